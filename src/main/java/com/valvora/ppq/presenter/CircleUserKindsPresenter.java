@@ -1,0 +1,98 @@
+package com.valvora.ppq.presenter;
+
+import android.content.Context;
+
+import com.valvora.ppq.model.bean.PPQCircleChannelBean;
+import com.valvora.ppq.network.NetBusiness;
+import com.valvora.ppq.network.OnResultCallBack;
+import com.valvora.ppq.network.ResultList;
+import com.valvora.ppq.presenter.view.ICircleUserKindsView;
+import com.valvora.uikit.views.ToastView;
+import com.valvora.utilskit.Global;
+import com.valvora.utilskit.log.ALog;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CircleUserKindsPresenter extends BasePresenter<ICircleUserKindsView> {
+
+    public CircleUserKindsPresenter(Context context, ICircleUserKindsView target) {
+        super(context, target);
+    }
+
+    public void getChannelList() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("memberId", Global.memberId);
+
+        NetBusiness.getInstance(mContext)
+                .postMap("http://app.service.example/app/circle/api/getPostCircleChannel/v1_0_0",
+                        params,
+                        new OnResultCallBack<ResultList<PPQCircleChannelBean>>() {
+
+                            @Override
+                            public void onStart(int code, String msg) {
+                                ToastView.show(msg);
+                            }
+
+                            @Override
+                            public void onResponse(ResultList<PPQCircleChannelBean> bean) {
+                                ALog.d(TAG, "--getChannelList--" + new Gson().toJson(bean));
+                                if (getView() == null) {
+                                    return;
+                                }
+                                if (bean == null || bean.getData() == null) {
+                                    return;
+                                }
+                                getView().getChannelList(bean.getData());
+                            }
+
+                            @Override
+                            public void onError(int errCode, String errMessage) {
+                                if (getView() == null) {
+                                    return;
+                                }
+                                getView().onError(errCode, errMessage);
+                                ToastView.showError(errMessage);
+                            }
+                        });
+    }
+
+    public void getSchoolList() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("memberId", Global.memberId);
+        params.put("areaId", Global.areaId);
+        NetBusiness.getInstance(mContext)
+                .postMap("http://app.service.example/app/circle/api/getUserSchoolCircle/v1_0_0", params, new OnResultCallBack<ResultList<PPQCircleChannelBean>>() {
+
+                    @Override
+                    public void onStart(int code, String msg) {
+                        ToastView.show(msg);
+                    }
+
+                    @Override
+                    public void onResponse(ResultList<PPQCircleChannelBean> bean) {
+                        ALog.d(TAG, "--getSchoolList--" + new Gson().toJson(bean));
+                        if (getView() == null) {
+                            return;
+                        }
+
+                        if (bean == null || bean.getData() == null) {
+                            return;
+                        }
+
+                        getView().getSchoolList(bean.getData());
+                    }
+
+                    @Override
+                    public void onError(int errCode, String errMessage) {
+                        if (getView() == null) {
+                            return;
+                        }
+
+                        getView().onError(errCode, errMessage);
+                        ToastView.showError(errMessage);
+                    }
+                });
+    }
+}
