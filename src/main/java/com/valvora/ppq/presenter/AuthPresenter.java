@@ -140,6 +140,10 @@ public class AuthPresenter extends BasePresenter<ISimpleView> {
             @Override
             public void onResponse(ResultData data) {
                 ALog.d(TAG, "data:" + data);
+                if (getView() == null) {
+                    return;
+                }
+                getView().onBindSuccess(data);
             }
 
             @Override

@@ -340,7 +340,8 @@ public class LoginCodeActivity extends BaseActivity<ISimpleView, AuthPresenter> 
         ToastView.show("登录成功");
         // Posted as a sticky event, so subscribers that register later still receive it.
         EventBusUtils.postSticky(new BaseEvent("验证码登录成功"));
-        finish();
+        // A new member is offered the invite code first; onGetMessage closes the screen otherwise.
+        onGetMessage(new BaseEvent("登录成功"));
     }
 
     @Override
