@@ -47,13 +47,13 @@ public class PPQPublishMovingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.tvSort = Utils.findRequiredViewAsType(source, R.id_2.tv_sort, "field 'tvSort'", TextView.class);
-    target.tvSortName = Utils.findRequiredViewAsType(source, R.id_2.tv_sort_name, "field 'tvSortName'", TextView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort, "field 'tvSort'", TextView.class);
+    target.tvSortName = Utils.findRequiredViewAsType(source, R.id.tv_sort_name, "field 'tvSortName'", TextView.class);
     // Click-bound views are first found as plain View so that one instance can be cast into the
     // field and also kept for unbind.
-    view = Utils.findRequiredView(source, R.id_2.fl_next_sort, "field 'flNextSort' and method 'onViewClicked'");
-    target.flNextSort = Utils.castView(view, R.id_2.fl_next_sort, "field 'flNextSort'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.fl_next_sort, "field 'flNextSort' and method 'onViewClicked'");
+    target.flNextSort = Utils.castView(view, R.id.fl_next_sort, "field 'flNextSort'", FrameLayout.class);
     view7f0801e2 = view;
     // All four clickable views share the activity's single onViewClicked, and the clicked view
     // passed in is what tells them apart. DebouncingOnClickListener drops clicks that arrive
@@ -64,10 +64,10 @@ public class PPQPublishMovingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.etPublishContent = Utils.findRequiredViewAsType(source, R.id_2.et_publish_content, "field 'etPublishContent'", EditText.class);
-    target.rvPhotoGrid = Utils.findRequiredViewAsType(source, R.id_2.rv_photo_grid, "field 'rvPhotoGrid'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_add_red_envelope, "field 'btnAddRedEnvelope' and method 'onViewClicked'");
-    target.btnAddRedEnvelope = Utils.castView(view, R.id_2.btn_add_red_envelope, "field 'btnAddRedEnvelope'", ImageView.class);
+    target.etPublishContent = Utils.findRequiredViewAsType(source, R.id.et_publish_content, "field 'etPublishContent'", EditText.class);
+    target.rvPhotoGrid = Utils.findRequiredViewAsType(source, R.id.rv_photo_grid, "field 'rvPhotoGrid'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_add_red_envelope, "field 'btnAddRedEnvelope' and method 'onViewClicked'");
+    target.btnAddRedEnvelope = Utils.castView(view, R.id.btn_add_red_envelope, "field 'btnAddRedEnvelope'", ImageView.class);
     view7f0800bc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class PPQPublishMovingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_add_red_envelope, "field 'tvAddRedEnvelope' and method 'onViewClicked'");
-    target.tvAddRedEnvelope = Utils.castView(view, R.id_2.tv_add_red_envelope, "field 'tvAddRedEnvelope'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_red_envelope, "field 'tvAddRedEnvelope' and method 'onViewClicked'");
+    target.tvAddRedEnvelope = Utils.castView(view, R.id.tv_add_red_envelope, "field 'tvAddRedEnvelope'", TextView.class);
     view7f080460 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,20 +84,20 @@ public class PPQPublishMovingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.rbRedKou = Utils.findRequiredViewAsType(source, R.id_2.rb_red_kou, "field 'rbRedKou'", RadioButton.class);
-    target.rbRedPsd = Utils.findRequiredViewAsType(source, R.id_2.rb_red_psd, "field 'rbRedPsd'", RadioButton.class);
-    target.rgRed = Utils.findRequiredViewAsType(source, R.id_2.rg_red, "field 'rgRed'", RadioGroup.class);
-    target.rbRedXian = Utils.findRequiredViewAsType(source, R.id_2.rb_red_xian, "field 'rbRedXian'", RadioButton.class);
-    target.rbRedXueBaIntegral = Utils.findRequiredViewAsType(source, R.id_2.rb_red_xue_ba_integral, "field 'rbRedXueBaIntegral'", RadioButton.class);
-    target.rbRedXueZhaIntegral = Utils.findRequiredViewAsType(source, R.id_2.rb_red_xue_zha_integral, "field 'rbRedXueZhaIntegral'", RadioButton.class);
-    target.rgRedPriceType = Utils.findRequiredViewAsType(source, R.id_2.rg_red_price_type, "field 'rgRedPriceType'", RadioGroup.class);
-    target.etRedPrice = Utils.findRequiredViewAsType(source, R.id_2.et_red_price, "field 'etRedPrice'", EditText.class);
-    target.tvRedUnit = Utils.findRequiredViewAsType(source, R.id_2.tv_red_unit, "field 'tvRedUnit'", TextView.class);
-    target.etRedNum = Utils.findRequiredViewAsType(source, R.id_2.et_red_num, "field 'etRedNum'", EditText.class);
-    target.etRedRemind = Utils.findRequiredViewAsType(source, R.id_2.et_red_remind, "field 'etRedRemind'", EditText.class);
-    target.llRedLayout = Utils.findRequiredViewAsType(source, R.id_2.ll_red_layout, "field 'llRedLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
-    target.btnPublish = Utils.castView(view, R.id_2.btn_publish, "field 'btnPublish'", Button.class);
+    target.rbRedKou = Utils.findRequiredViewAsType(source, R.id.rb_red_kou, "field 'rbRedKou'", RadioButton.class);
+    target.rbRedPsd = Utils.findRequiredViewAsType(source, R.id.rb_red_psd, "field 'rbRedPsd'", RadioButton.class);
+    target.rgRed = Utils.findRequiredViewAsType(source, R.id.rg_red, "field 'rgRed'", RadioGroup.class);
+    target.rbRedXian = Utils.findRequiredViewAsType(source, R.id.rb_red_xian, "field 'rbRedXian'", RadioButton.class);
+    target.rbRedXueBaIntegral = Utils.findRequiredViewAsType(source, R.id.rb_red_xue_ba_integral, "field 'rbRedXueBaIntegral'", RadioButton.class);
+    target.rbRedXueZhaIntegral = Utils.findRequiredViewAsType(source, R.id.rb_red_xue_zha_integral, "field 'rbRedXueZhaIntegral'", RadioButton.class);
+    target.rgRedPriceType = Utils.findRequiredViewAsType(source, R.id.rg_red_price_type, "field 'rgRedPriceType'", RadioGroup.class);
+    target.etRedPrice = Utils.findRequiredViewAsType(source, R.id.et_red_price, "field 'etRedPrice'", EditText.class);
+    target.tvRedUnit = Utils.findRequiredViewAsType(source, R.id.tv_red_unit, "field 'tvRedUnit'", TextView.class);
+    target.etRedNum = Utils.findRequiredViewAsType(source, R.id.et_red_num, "field 'etRedNum'", EditText.class);
+    target.etRedRemind = Utils.findRequiredViewAsType(source, R.id.et_red_remind, "field 'etRedRemind'", EditText.class);
+    target.llRedLayout = Utils.findRequiredViewAsType(source, R.id.ll_red_layout, "field 'llRedLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_publish, "field 'btnPublish' and method 'onViewClicked'");
+    target.btnPublish = Utils.castView(view, R.id.btn_publish, "field 'btnPublish'", Button.class);
     view7f080100 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class PPQPublishMovingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.etRedPsd = Utils.findRequiredViewAsType(source, R.id_2.et_red_psd, "field 'etRedPsd'", EditText.class);
+    target.etRedPsd = Utils.findRequiredViewAsType(source, R.id.et_red_psd, "field 'etRedPsd'", EditText.class);
   }
 
   /**

@@ -29,13 +29,13 @@ public class PPQPublishMovingSortActivity
         extends BaseActivity<ICircleUserKindsView, CircleUserKindsPresenter>
         implements ICircleUserKindsView {
 
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.rv_ppq_all_sort_list)
+    @BindView(R.id.rv_ppq_all_sort_list)
     RecyclerView rvPpqAllSortList;
-    @BindView(R.id_2.rv_ppq_all_school_list)
+    @BindView(R.id.rv_ppq_all_school_list)
     RecyclerView rvPpqAllSchoolList;
-    @BindView(R.id_2.ll_school)
+    @BindView(R.id.ll_school)
     LinearLayout llSchool;
 
     private PPQCirclePublishMovingSortAdapter ppqCirclePublishMovingSortAdapter;

@@ -26,10 +26,10 @@ public class PPQPublishMovingSortActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.rvPpqAllSortList = Utils.findRequiredViewAsType(source, R.id_2.rv_ppq_all_sort_list, "field 'rvPpqAllSortList'", RecyclerView.class);
-    target.rvPpqAllSchoolList = Utils.findRequiredViewAsType(source, R.id_2.rv_ppq_all_school_list, "field 'rvPpqAllSchoolList'", RecyclerView.class);
-    target.llSchool = Utils.findRequiredViewAsType(source, R.id_2.ll_school, "field 'llSchool'", LinearLayout.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.rvPpqAllSortList = Utils.findRequiredViewAsType(source, R.id.rv_ppq_all_sort_list, "field 'rvPpqAllSortList'", RecyclerView.class);
+    target.rvPpqAllSchoolList = Utils.findRequiredViewAsType(source, R.id.rv_ppq_all_school_list, "field 'rvPpqAllSchoolList'", RecyclerView.class);
+    target.llSchool = Utils.findRequiredViewAsType(source, R.id.ll_school, "field 'llSchool'", LinearLayout.class);
   }
 
   @Override

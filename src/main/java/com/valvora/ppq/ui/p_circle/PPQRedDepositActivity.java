@@ -36,13 +36,13 @@ import java.util.List;
  */
 public class PPQRedDepositActivity extends BaseActivity<IPPQRedView, PPQRedPresenter> implements
         IPPQRedView, IOnPayResultListener {
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.tv_red_price)
+    @BindView(R.id.tv_red_price)
     TextView tvRedPrice;
-    @BindView(R.id_2.rv_pay_channel_list)
+    @BindView(R.id.rv_pay_channel_list)
     RecyclerView rvPayChannelList;
-    @BindView(R.id_2.btn_amount)
+    @BindView(R.id.btn_amount)
     Button btnAmount;
     private PayChannelAdapter adapter;
 
@@ -100,10 +100,10 @@ public class PPQRedDepositActivity extends BaseActivity<IPPQRedView, PPQRedPrese
         }
     }
 
-    @OnClick({R.id_2.btn_amount})
+    @OnClick({R.id.btn_amount})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_amount:
+            case R.id.btn_amount:
                 // balance + "" goes through Double.toString, so 5 is sent as "5.0".
                 mPresenter.createOrder(balance + "");
                 break;

@@ -30,11 +30,11 @@ public class PPQRedDepositActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.tvRedPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_red_price, "field 'tvRedPrice'", TextView.class);
-    target.rvPayChannelList = Utils.findRequiredViewAsType(source, R.id_2.rv_pay_channel_list, "field 'rvPayChannelList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_amount, "field 'btnAmount' and method 'onViewClicked'");
-    target.btnAmount = Utils.castView(view, R.id_2.btn_amount, "field 'btnAmount'", Button.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.tvRedPrice = Utils.findRequiredViewAsType(source, R.id.tv_red_price, "field 'tvRedPrice'", TextView.class);
+    target.rvPayChannelList = Utils.findRequiredViewAsType(source, R.id.rv_pay_channel_list, "field 'rvPayChannelList'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_amount, "field 'btnAmount' and method 'onViewClicked'");
+    target.btnAmount = Utils.castView(view, R.id.btn_amount, "field 'btnAmount'", Button.class);
     view7f0800bf = view;
     // Debounced: taps arriving before the first is handled are dropped, so they do not call
     // createOrder a second time.

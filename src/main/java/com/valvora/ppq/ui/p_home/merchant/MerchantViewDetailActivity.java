@@ -46,39 +46,39 @@ import java.util.List;
 public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, MerchantNewPresenter> implements IMerchantNewView {
 
 
-    @BindView(R.id_2.iv_store_logo)
+    @BindView(R.id.iv_store_logo)
     ImageView ivStoreLogo;
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.tv_store_name)
+    @BindView(R.id.tv_store_name)
     TextView tvStoreName;
-    @BindView(R.id_2.rb_store_rating)
+    @BindView(R.id.rb_store_rating)
     RatingBar rbStoreRating;
-    @BindView(R.id_2.tv_store_level)
+    @BindView(R.id.tv_store_level)
     TextView tvStoreLevel;
-    @BindView(R.id_2.tv_store_comment_num)
+    @BindView(R.id.tv_store_comment_num)
     TextView tvStoreCommentNum;
-    @BindView(R.id_2.tv_store_average_price)
+    @BindView(R.id.tv_store_average_price)
     TextView tvStoreAveragePrice;
-    @BindView(R.id_2.rv_store_photo)
+    @BindView(R.id.rv_store_photo)
     RecyclerView rvStorePhoto;
-    @BindView(R.id_2.tv_store_location)
+    @BindView(R.id.tv_store_location)
     TextView tvStoreLocation;
-    @BindView(R.id_2.btn_store_location)
+    @BindView(R.id.btn_store_location)
     TextView btnStoreLocation;
-    @BindView(R.id_2.tv_store_phone)
+    @BindView(R.id.tv_store_phone)
     TextView tvStorePhone;
-    @BindView(R.id_2.tv_store_business_hours)
+    @BindView(R.id.tv_store_business_hours)
     TextView tvStoreBusinessHours;
-    @BindView(R.id_2.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.id_2.vp_merchant_pager)
+    @BindView(R.id.vp_merchant_pager)
     AutoHeightViewPager vpMerchantPager;
-    @BindView(R.id_2.nsv_scroll)
+    @BindView(R.id.nsv_scroll)
     NestedScrollView nsvScroll;
-    @BindView(R.id_2.tab_layout_title)
+    @BindView(R.id.tab_layout_title)
     TabLayout tabLayoutTitle;
-    @BindView(R.id_2.cv_card_view)
+    @BindView(R.id.cv_card_view)
     CardView cvCardView;
 
     MediaMoreAdapter mediaMoreAdapter;
@@ -200,10 +200,10 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
         }
     }
 
-    @OnClick({R.id_2.btn_store_location, R.id_2.tv_store_phone})
+    @OnClick({R.id.btn_store_location, R.id.tv_store_phone})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_store_location:   // 启动导航
+            case R.id.btn_store_location:   // 启动导航
                 if (AMapUtil.isInstallApp(this, "com.autonavi.minimap")) {    //判断该应用是否安装
                     MapKit.getInstance(this).startLocation(new IMapCallback() {
                         @Override
@@ -218,7 +218,7 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
                     ToastView.show("本应用只支持高德导航，请先下载");
                 }
                 break;
-            case R.id_2.tv_store_phone:   //打电话
+            case R.id.tv_store_phone:   //打电话
                 // phone is null until the detail result arrives, so tapping earlier shows the "no
                 // phone" toast.
                 if (!TextUtils.isEmpty(phone)) {

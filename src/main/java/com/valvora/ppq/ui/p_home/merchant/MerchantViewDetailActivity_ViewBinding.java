@@ -39,17 +39,17 @@ public class MerchantViewDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivStoreLogo = Utils.findRequiredViewAsType(source, R.id_2.iv_store_logo, "field 'ivStoreLogo'", ImageView.class);
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id_2.tv_store_name, "field 'tvStoreName'", TextView.class);
-    target.rbStoreRating = Utils.findRequiredViewAsType(source, R.id_2.rb_store_rating, "field 'rbStoreRating'", RatingBar.class);
-    target.tvStoreLevel = Utils.findRequiredViewAsType(source, R.id_2.tv_store_level, "field 'tvStoreLevel'", TextView.class);
-    target.tvStoreCommentNum = Utils.findRequiredViewAsType(source, R.id_2.tv_store_comment_num, "field 'tvStoreCommentNum'", TextView.class);
-    target.tvStoreAveragePrice = Utils.findRequiredViewAsType(source, R.id_2.tv_store_average_price, "field 'tvStoreAveragePrice'", TextView.class);
-    target.rvStorePhoto = Utils.findRequiredViewAsType(source, R.id_2.rv_store_photo, "field 'rvStorePhoto'", RecyclerView.class);
-    target.tvStoreLocation = Utils.findRequiredViewAsType(source, R.id_2.tv_store_location, "field 'tvStoreLocation'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_store_location, "field 'btnStoreLocation' and method 'onViewClicked'");
-    target.btnStoreLocation = Utils.castView(view, R.id_2.btn_store_location, "field 'btnStoreLocation'", TextView.class);
+    target.ivStoreLogo = Utils.findRequiredViewAsType(source, R.id.iv_store_logo, "field 'ivStoreLogo'", ImageView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tv_store_name, "field 'tvStoreName'", TextView.class);
+    target.rbStoreRating = Utils.findRequiredViewAsType(source, R.id.rb_store_rating, "field 'rbStoreRating'", RatingBar.class);
+    target.tvStoreLevel = Utils.findRequiredViewAsType(source, R.id.tv_store_level, "field 'tvStoreLevel'", TextView.class);
+    target.tvStoreCommentNum = Utils.findRequiredViewAsType(source, R.id.tv_store_comment_num, "field 'tvStoreCommentNum'", TextView.class);
+    target.tvStoreAveragePrice = Utils.findRequiredViewAsType(source, R.id.tv_store_average_price, "field 'tvStoreAveragePrice'", TextView.class);
+    target.rvStorePhoto = Utils.findRequiredViewAsType(source, R.id.rv_store_photo, "field 'rvStorePhoto'", RecyclerView.class);
+    target.tvStoreLocation = Utils.findRequiredViewAsType(source, R.id.tv_store_location, "field 'tvStoreLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_store_location, "field 'btnStoreLocation' and method 'onViewClicked'");
+    target.btnStoreLocation = Utils.castView(view, R.id.btn_store_location, "field 'btnStoreLocation'", TextView.class);
     view2131231000 = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not start
     // navigation or the call dialog twice.
@@ -59,8 +59,8 @@ public class MerchantViewDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_store_phone, "field 'tvStorePhone' and method 'onViewClicked'");
-    target.tvStorePhone = Utils.castView(view, R.id_2.tv_store_phone, "field 'tvStorePhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_store_phone, "field 'tvStorePhone' and method 'onViewClicked'");
+    target.tvStorePhone = Utils.castView(view, R.id.tv_store_phone, "field 'tvStorePhone'", TextView.class);
     view2131232084 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,12 +68,12 @@ public class MerchantViewDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvStoreBusinessHours = Utils.findRequiredViewAsType(source, R.id_2.tv_store_business_hours, "field 'tvStoreBusinessHours'", TextView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id_2.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpMerchantPager = Utils.findRequiredViewAsType(source, R.id_2.vp_merchant_pager, "field 'vpMerchantPager'", AutoHeightViewPager.class);
-    target.nsvScroll = Utils.findRequiredViewAsType(source, R.id_2.nsv_scroll, "field 'nsvScroll'", NestedScrollView.class);
-    target.tabLayoutTitle = Utils.findRequiredViewAsType(source, R.id_2.tab_layout_title, "field 'tabLayoutTitle'", TabLayout.class);
-    target.cvCardView = Utils.findRequiredViewAsType(source, R.id_2.cv_card_view, "field 'cvCardView'", CardView.class);
+    target.tvStoreBusinessHours = Utils.findRequiredViewAsType(source, R.id.tv_store_business_hours, "field 'tvStoreBusinessHours'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpMerchantPager = Utils.findRequiredViewAsType(source, R.id.vp_merchant_pager, "field 'vpMerchantPager'", AutoHeightViewPager.class);
+    target.nsvScroll = Utils.findRequiredViewAsType(source, R.id.nsv_scroll, "field 'nsvScroll'", NestedScrollView.class);
+    target.tabLayoutTitle = Utils.findRequiredViewAsType(source, R.id.tab_layout_title, "field 'tabLayoutTitle'", TabLayout.class);
+    target.cvCardView = Utils.findRequiredViewAsType(source, R.id.cv_card_view, "field 'cvCardView'", CardView.class);
   }
 
   @Override

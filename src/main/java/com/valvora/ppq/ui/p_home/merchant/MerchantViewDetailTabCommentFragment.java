@@ -22,7 +22,7 @@ import com.valvora.uikit.views.ScrollLinearLayoutManager;
  */
 public class MerchantViewDetailTabCommentFragment extends BaseFragment<IDataView, MerchantPresenter> implements IDataView<MerchantDetailCommentBean> {
 
-    @BindView(R.id_2.rv_comment_list)
+    @BindView(R.id.rv_comment_list)
     RecyclerView rvCommentList;
 
     private String merchantId;

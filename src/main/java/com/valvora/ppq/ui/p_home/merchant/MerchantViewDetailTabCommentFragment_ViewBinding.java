@@ -20,7 +20,7 @@ public class MerchantViewDetailTabCommentFragment_ViewBinding implements Unbinde
       MerchantViewDetailTabCommentFragment target, View source) {
     this.target = target;
 
-    target.rvCommentList = Utils.findRequiredViewAsType(source, R.id_2.rv_comment_list, "field 'rvCommentList'", RecyclerView.class);
+    target.rvCommentList = Utils.findRequiredViewAsType(source, R.id.rv_comment_list, "field 'rvCommentList'", RecyclerView.class);
   }
 
   @Override

@@ -35,13 +35,13 @@ import java.util.List;
  */
 public class TransactionActivity extends BaseActivity<ITransactionView, TransactionPresenter> implements ITransactionView, TopBarSearch1.OnTopBarListener {
 
-    @BindView(R.id_2.tb_search)
+    @BindView(R.id.tb_search)
     TopBarSearch1 tbSearch;
-    @BindView(R.id_2.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.id_2.iv_add)
+    @BindView(R.id.iv_add)
     ImageView ivAdd;
-    @BindView(R.id_2.vp_pager)
+    @BindView(R.id.vp_pager)
     AutoHeightViewPager vpPager;
 
     String[] title;
@@ -101,7 +101,7 @@ public class TransactionActivity extends BaseActivity<ITransactionView, Transact
         vpPager.setCurrentItem(0);
     }
 
-    @OnClick({R.id_2.iv_add})
+    @OnClick({R.id.iv_add})
     public void onViewClicked() {
     }
 

@@ -34,10 +34,10 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbSearch = Utils.findRequiredViewAsType(source, R.id_2.tb_search, "field 'tbSearch'", TopBarSearch1.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id_2.tab_layout, "field 'tabLayout'", TabLayout.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_add, "field 'ivAdd' and method 'onViewClicked'");
-    target.ivAdd = Utils.castView(view, R.id_2.iv_add, "field 'ivAdd'", ImageView.class);
+    target.tbSearch = Utils.findRequiredViewAsType(source, R.id.tb_search, "field 'tbSearch'", TopBarSearch1.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
+    target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
     // Kept so that unbind can detach the click listener.
     ivAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class TransactionActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.vpPager = Utils.findRequiredViewAsType(source, R.id_2.vp_pager, "field 'vpPager'", AutoHeightViewPager.class);
+    target.vpPager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'vpPager'", AutoHeightViewPager.class);
   }
 
   @Override

@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class TransactionCategoryActivity extends BaseActivity<IDataView, TransactionCategoryPresenter> implements IDataView<List<CategoryBean>> {
 
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.rv_category_list)
+    @BindView(R.id.rv_category_list)
     RecyclerView rvCategoryList;
     TransactionCategoryAdapter adapter;
 

@@ -28,8 +28,8 @@ public class TransactionCategoryActivity_ViewBinding implements Unbinder {
   public TransactionCategoryActivity_ViewBinding(TransactionCategoryActivity target, View source) {
     this.target = target;
 
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.rvCategoryList = Utils.findRequiredViewAsType(source, R.id_2.rv_category_list, "field 'rvCategoryList'", RecyclerView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.rvCategoryList = Utils.findRequiredViewAsType(source, R.id.rv_category_list, "field 'rvCategoryList'", RecyclerView.class);
   }
 
   @Override

@@ -42,23 +42,23 @@ import java.util.List;
  */
 public class TransactionDetailActivity extends BaseActivity<ITransactionDetailView, TransactionDetailPresenter> implements ITransactionDetailView {
 
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.riv_user_logo)
+    @BindView(R.id.riv_user_logo)
     RoundImageView rivUserLogo;
-    @BindView(R.id_2.tv_user_name)
+    @BindView(R.id.tv_user_name)
     TextView tvUserName;
-    @BindView(R.id_2.tv_user_phone)
+    @BindView(R.id.tv_user_phone)
     TextView tvUserPhone;
-    @BindView(R.id_2.btn_get_phone)
+    @BindView(R.id.btn_get_phone)
     ShapeTextView btnGetPhone;
-    @BindView(R.id_2.tv_product_name)
+    @BindView(R.id.tv_product_name)
     TextView tvProductName;
-    @BindView(R.id_2.tv_product_publish_time)
+    @BindView(R.id.tv_product_publish_time)
     TextView tvProductPublishTime;
-    @BindView(R.id_2.tv_product_desc)
+    @BindView(R.id.tv_product_desc)
     TextView tvProductDesc;
-    @BindView(R.id_2.rv_photo_list)
+    @BindView(R.id.rv_photo_list)
     RecyclerView rvPhotoList;
     /**
      * Read from the "productId" extra. If it is empty, nothing is loaded.
@@ -145,7 +145,7 @@ public class TransactionDetailActivity extends BaseActivity<ITransactionDetailVi
         return R.layout.activity_transaction_detail;
     }
 
-    @OnClick(R.id_2.btn_get_phone)
+    @OnClick(R.id.btn_get_phone)
     public void onClick() {
         // isGetPhone becomes true only after getTransactionPhone, which blocks repeat purchases.
         if (isGetPhone) {

@@ -36,13 +36,13 @@ public class TransactionDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.rivUserLogo = Utils.findRequiredViewAsType(source, R.id_2.riv_user_logo, "field 'rivUserLogo'", RoundImageView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.id_2.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvUserPhone = Utils.findRequiredViewAsType(source, R.id_2.tv_user_phone, "field 'tvUserPhone'", TextView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.rivUserLogo = Utils.findRequiredViewAsType(source, R.id.riv_user_logo, "field 'rivUserLogo'", RoundImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.tvUserPhone = Utils.findRequiredViewAsType(source, R.id.tv_user_phone, "field 'tvUserPhone'", TextView.class);
     // The same view serves both as the btnGetPhone field and as the click source for onClick.
-    view = Utils.findRequiredView(source, R.id_2.btn_get_phone, "field 'btnGetPhone' and method 'onClick'");
-    target.btnGetPhone = Utils.castView(view, R.id_2.btn_get_phone, "field 'btnGetPhone'", ShapeTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_get_phone, "field 'btnGetPhone' and method 'onClick'");
+    target.btnGetPhone = Utils.castView(view, R.id.btn_get_phone, "field 'btnGetPhone'", ShapeTextView.class);
     // Kept so that unbind can detach the click listener.
     btnGetPhoneView = view;
     // A debounced listener, so the handler is not run again for a rapid repeat tap.
@@ -52,10 +52,10 @@ public class TransactionDetailActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.tvProductName = Utils.findRequiredViewAsType(source, R.id_2.tv_product_name, "field 'tvProductName'", TextView.class);
-    target.tvProductPublishTime = Utils.findRequiredViewAsType(source, R.id_2.tv_product_publish_time, "field 'tvProductPublishTime'", TextView.class);
-    target.tvProductDesc = Utils.findRequiredViewAsType(source, R.id_2.tv_product_desc, "field 'tvProductDesc'", TextView.class);
-    target.rvPhotoList = Utils.findRequiredViewAsType(source, R.id_2.rv_photo_list, "field 'rvPhotoList'", RecyclerView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvProductPublishTime = Utils.findRequiredViewAsType(source, R.id.tv_product_publish_time, "field 'tvProductPublishTime'", TextView.class);
+    target.tvProductDesc = Utils.findRequiredViewAsType(source, R.id.tv_product_desc, "field 'tvProductDesc'", TextView.class);
+    target.rvPhotoList = Utils.findRequiredViewAsType(source, R.id.rv_photo_list, "field 'rvPhotoList'", RecyclerView.class);
   }
 
   @Override

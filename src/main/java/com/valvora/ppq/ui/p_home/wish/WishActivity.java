@@ -50,27 +50,27 @@ import org.greenrobot.eventbus.ThreadMode;
  * activities. Every action below first requires a logged-in user.
  */
 public class WishActivity extends BaseActivity<IWishView, WishPresenter> implements IWishView {
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.banner)
+    @BindView(R.id.banner)
     Banner banner;
-    @BindView(R.id_2.tv_wish_msg)
+    @BindView(R.id.tv_wish_msg)
     MarqueeTextView tvWishMsg;
-    @BindView(R.id_2.tv_wish_num)
+    @BindView(R.id.tv_wish_num)
     TextView tvWishNum;
-    @BindView(R.id_2.btn_get_wish_star)
+    @BindView(R.id.btn_get_wish_star)
     TextView btnGetWishStar;
-    @BindView(R.id_2.btn_wish_mine)
+    @BindView(R.id.btn_wish_mine)
     TextView btnWishMine;
-    @BindView(R.id_2.btn_wish_real)
+    @BindView(R.id.btn_wish_real)
     TextView btnWishReal;
-    @BindView(R.id_2.btn_wish_topic)
+    @BindView(R.id.btn_wish_topic)
     TextView btnWishTopic;
-    @BindView(R.id_2.ll_title)
+    @BindView(R.id.ll_title)
     LinearLayout llTitle;
-    @BindView(R.id_2.refresh)
+    @BindView(R.id.refresh)
     PPQRefreshLayout refresh;
-    @BindView(R.id_2.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     WishBannerAdapter wishBannerAdapter;
@@ -319,25 +319,25 @@ public class WishActivity extends BaseActivity<IWishView, WishPresenter> impleme
         }
     }
 
-    @OnClick({R.id_2.btn_get_wish_star, R.id_2.btn_wish_mine, R.id_2.btn_wish_real, R.id_2.btn_wish_topic})
+    @OnClick({R.id.btn_get_wish_star, R.id.btn_wish_mine, R.id.btn_wish_real, R.id.btn_wish_topic})
     public void onViewClicked(View view) {
         if(!checkLogin())
             return;
         switch (view.getId()) {
-            case R.id_2.btn_get_wish_star:
+            case R.id.btn_get_wish_star:
                 // Passes goodIntegral times the exchange rate to the dialog, e.g. 50 × 2 = 100.
                 showGoWish(goodIntegral*goodIntegralExchangeLuckyStarNum);
                 break;
-            case R.id_2.btn_wish_mine:
+            case R.id.btn_wish_mine:
 
                 if (checkLogin()) {
                     toClass(this, WishMineActivity.class);
                 }
                 break;
-            case R.id_2.btn_wish_real:
+            case R.id.btn_wish_real:
                 toClass(this, WishDreamActivity.class);
                 break;
-            case R.id_2.btn_wish_topic:
+            case R.id.btn_wish_topic:
                 Bundle bundle = new Bundle();
                 bundle.putInt("routerFragment",2);
                 bundle.putString("wishTopId",wishTopId);

@@ -37,12 +37,12 @@ public class WishActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each required lookup throws if the id is missing or the view has the wrong type.
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.id_2.banner, "field 'banner'", Banner.class);
-    target.tvWishMsg = Utils.findRequiredViewAsType(source, R.id_2.tv_wish_msg, "field 'tvWishMsg'", MarqueeTextView.class);
-    target.tvWishNum = Utils.findRequiredViewAsType(source, R.id_2.tv_wish_num, "field 'tvWishNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_get_wish_star, "field 'btnGetWishStar' and method 'onViewClicked'");
-    target.btnGetWishStar = Utils.castView(view, R.id_2.btn_get_wish_star, "field 'btnGetWishStar'", TextView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvWishMsg = Utils.findRequiredViewAsType(source, R.id.tv_wish_msg, "field 'tvWishMsg'", MarqueeTextView.class);
+    target.tvWishNum = Utils.findRequiredViewAsType(source, R.id.tv_wish_num, "field 'tvWishNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_get_wish_star, "field 'btnGetWishStar' and method 'onViewClicked'");
+    target.btnGetWishStar = Utils.castView(view, R.id.btn_get_wish_star, "field 'btnGetWishStar'", TextView.class);
     // Kept only so unbind can detach the listener.
     btnGetWishStarView = view;
     // The debouncing listener drops a repeated click that arrives before the previous one has been
@@ -53,8 +53,8 @@ public class WishActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_wish_mine, "field 'btnWishMine' and method 'onViewClicked'");
-    target.btnWishMine = Utils.castView(view, R.id_2.btn_wish_mine, "field 'btnWishMine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_wish_mine, "field 'btnWishMine' and method 'onViewClicked'");
+    target.btnWishMine = Utils.castView(view, R.id.btn_wish_mine, "field 'btnWishMine'", TextView.class);
     btnWishMineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class WishActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_wish_real, "field 'btnWishReal' and method 'onViewClicked'");
-    target.btnWishReal = Utils.castView(view, R.id_2.btn_wish_real, "field 'btnWishReal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_wish_real, "field 'btnWishReal' and method 'onViewClicked'");
+    target.btnWishReal = Utils.castView(view, R.id.btn_wish_real, "field 'btnWishReal'", TextView.class);
     btnWishRealView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class WishActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_wish_topic, "field 'btnWishTopic' and method 'onViewClicked'");
-    target.btnWishTopic = Utils.castView(view, R.id_2.btn_wish_topic, "field 'btnWishTopic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_wish_topic, "field 'btnWishTopic' and method 'onViewClicked'");
+    target.btnWishTopic = Utils.castView(view, R.id.btn_wish_topic, "field 'btnWishTopic'", TextView.class);
     btnWishTopicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class WishActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.llTitle = Utils.findRequiredViewAsType(source, R.id_2.ll_title, "field 'llTitle'", LinearLayout.class);
-    target.refresh = Utils.findRequiredViewAsType(source, R.id_2.refresh, "field 'refresh'", PPQRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", LinearLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", PPQRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -27,29 +27,29 @@ import com.valvora.uikit.views.ToastView;
  */
 public class WishLuckyDetailActivity extends BaseActivity<IDataView, WishLuckyDetailPresenter> implements IDataView<WishLuckyDetailBean> {
 
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.web_view)
+    @BindView(R.id.web_view)
     NoScrollWebView webView;
-    @BindView(R.id_2.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.id_2.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView tvPhone;
-    @BindView(R.id_2.tv_idcard)
+    @BindView(R.id.tv_idcard)
     TextView tvIdcard;
-    @BindView(R.id_2.tv_school)
+    @BindView(R.id.tv_school)
     TextView tvSchool;
-    @BindView(R.id_2.ll_left)
+    @BindView(R.id.ll_left)
     LinearLayout llLeft;
-    @BindView(R.id_2.line_left)
+    @BindView(R.id.line_left)
     View lineLeft;
-    @BindView(R.id_2.tv_left)
+    @BindView(R.id.tv_left)
     TextView tvLeft;
-    @BindView(R.id_2.ll_right_1)
+    @BindView(R.id.ll_right_1)
     LinearLayout llRight;
-    @BindView(R.id_2.line_right)
+    @BindView(R.id.line_right)
     View lineRight;
-    @BindView(R.id_2.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
 
     /**

@@ -27,19 +27,19 @@ public class WishLuckyDetailActivity_ViewBinding implements Unbinder {
   public WishLuckyDetailActivity_ViewBinding(WishLuckyDetailActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.findRequiredViewAsType(source, R.id_2.web_view, "field 'webView'", NoScrollWebView.class);
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.id_2.tv_name, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id_2.tv_phone, "field 'tvPhone'", TextView.class);
-    target.tvIdcard = Utils.findRequiredViewAsType(source, R.id_2.tv_idcard, "field 'tvIdcard'", TextView.class);
-    target.tvSchool = Utils.findRequiredViewAsType(source, R.id_2.tv_school, "field 'tvSchool'", TextView.class);
-    target.llLeft = Utils.findRequiredViewAsType(source, R.id_2.ll_left, "field 'llLeft'", LinearLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", NoScrollWebView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvIdcard = Utils.findRequiredViewAsType(source, R.id.tv_idcard, "field 'tvIdcard'", TextView.class);
+    target.tvSchool = Utils.findRequiredViewAsType(source, R.id.tv_school, "field 'tvSchool'", TextView.class);
+    target.llLeft = Utils.findRequiredViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
     // The underline views are bound as plain View because only their visibility is used.
-    target.lineLeft = Utils.findRequiredView(source, R.id_2.line_left, "field 'lineLeft'");
-    target.tvLeft = Utils.findRequiredViewAsType(source, R.id_2.tv_left, "field 'tvLeft'", TextView.class);
-    target.llRight = Utils.findRequiredViewAsType(source, R.id_2.ll_right_1, "field 'llRight'", LinearLayout.class);
-    target.lineRight = Utils.findRequiredView(source, R.id_2.line_right, "field 'lineRight'");
-    target.tvRight = Utils.findRequiredViewAsType(source, R.id_2.tv_right, "field 'tvRight'", TextView.class);
+    target.lineLeft = Utils.findRequiredView(source, R.id.line_left, "field 'lineLeft'");
+    target.tvLeft = Utils.findRequiredViewAsType(source, R.id.tv_left, "field 'tvLeft'", TextView.class);
+    target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right_1, "field 'llRight'", LinearLayout.class);
+    target.lineRight = Utils.findRequiredView(source, R.id.line_right, "field 'lineRight'");
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ import com.valvora.utilskit.Global;
  */
 public class WishMineActivity extends BaseActivity<IDataView, WishMinePresenter> implements IDataView<WishMineBean> {
 
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.refresh)
+    @BindView(R.id.refresh)
     PPQRefreshLoadView refresh;
 
     WishMineAdapter wishMineAdapter;

@@ -22,8 +22,8 @@ public class WishMineActivity_ViewBinding implements Unbinder {
   public WishMineActivity_ViewBinding(WishMineActivity target, View source) {
     this.target = target;
 
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, R.id_2.refresh, "field 'refresh'", PPQRefreshLoadView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", PPQRefreshLoadView.class);
   }
 
   @Override

@@ -32,9 +32,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * appends the next page.
  */
 public class MineViewOrderFragment extends BaseFragment<IDataView, MinePresenter> implements IDataView<OrderListBean>, MineOrderAdapter.OnClickOrderTypeListener {
-    @BindView(R.id_2.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id_2.refresh)
+    @BindView(R.id.refresh)
     PPQRefreshLayout refresh;
 
     private MineOrderAdapter mineOrderAdapter;

@@ -36,27 +36,27 @@ import java.math.BigDecimal;
  * 重新下单
  */
 public class OrderAgainActivity extends BaseActivity<IOrderAgainView, OrderAgainPresenter> implements IOrderAgainView {
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.riv_image)
+    @BindView(R.id.riv_image)
     RoundImageView rivImage;
-    @BindView(R.id_2.tv_coupon_name)
+    @BindView(R.id.tv_coupon_name)
     TextView tvCouponName;
-    @BindView(R.id_2.tv_coupon_time)
+    @BindView(R.id.tv_coupon_time)
     TextView tvCouponTime;
-    @BindView(R.id_2.tv_coupon_desc)
+    @BindView(R.id.tv_coupon_desc)
     TextView tvCouponDesc;
-    @BindView(R.id_2.iv_less)
+    @BindView(R.id.iv_less)
     ImageView ivLess;
-    @BindView(R.id_2.tv_num)
+    @BindView(R.id.tv_num)
     TextView tvNum;
-    @BindView(R.id_2.iv_plus)
+    @BindView(R.id.iv_plus)
     ImageView ivPlus;
-    @BindView(R.id_2.tv_price)
+    @BindView(R.id.tv_price)
     TextView tvPrice;
-    @BindView(R.id_2.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView tvPhone;
-    @BindView(R.id_2.btn_commit_order)
+    @BindView(R.id.btn_commit_order)
     TextView btnCommitOrder;
     //单价
     private BigDecimal price;
@@ -120,10 +120,10 @@ public class OrderAgainActivity extends BaseActivity<IOrderAgainView, OrderAgain
         }
     }
 
-    @OnClick({R.id_2.iv_less, R.id_2.iv_plus, R.id_2.btn_commit_order})
+    @OnClick({R.id.iv_less, R.id.iv_plus, R.id.btn_commit_order})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_less://减
+            case R.id.iv_less://减
                 if (num == 1) {
                     ToastView.show("已经到达最低数量哦，不能再减啦！");
                 } else {
@@ -134,7 +134,7 @@ public class OrderAgainActivity extends BaseActivity<IOrderAgainView, OrderAgain
                     tvPrice.setText("¥" + newPrice);
                 }
                 break;
-            case R.id_2.iv_plus://加
+            case R.id.iv_plus://加
                 // 10 is the upper bound; the button only shows a toast there.
                 if (num == 10) {
                     ToastView.show("已经到达最大数量哦，不能再加啦！");
@@ -145,7 +145,7 @@ public class OrderAgainActivity extends BaseActivity<IOrderAgainView, OrderAgain
                     tvPrice.setText("¥" + newPrice);
                 }
                 break;
-            case R.id_2.btn_commit_order://提交订单
+            case R.id.btn_commit_order://提交订单
                 orderBean();
                 break;
         }

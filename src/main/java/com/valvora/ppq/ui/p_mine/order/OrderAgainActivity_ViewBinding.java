@@ -33,13 +33,13 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.rivImage = Utils.findRequiredViewAsType(source, R.id_2.riv_image, "field 'rivImage'", RoundImageView.class);
-    target.tvCouponName = Utils.findRequiredViewAsType(source, R.id_2.tv_coupon_name, "field 'tvCouponName'", TextView.class);
-    target.tvCouponTime = Utils.findRequiredViewAsType(source, R.id_2.tv_coupon_time, "field 'tvCouponTime'", TextView.class);
-    target.tvCouponDesc = Utils.findRequiredViewAsType(source, R.id_2.tv_coupon_desc, "field 'tvCouponDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_less, "field 'ivLess' and method 'onViewClicked'");
-    target.ivLess = Utils.castView(view, R.id_2.iv_less, "field 'ivLess'", ImageView.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.rivImage = Utils.findRequiredViewAsType(source, R.id.riv_image, "field 'rivImage'", RoundImageView.class);
+    target.tvCouponName = Utils.findRequiredViewAsType(source, R.id.tv_coupon_name, "field 'tvCouponName'", TextView.class);
+    target.tvCouponTime = Utils.findRequiredViewAsType(source, R.id.tv_coupon_time, "field 'tvCouponTime'", TextView.class);
+    target.tvCouponDesc = Utils.findRequiredViewAsType(source, R.id.tv_coupon_desc, "field 'tvCouponDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_less, "field 'ivLess' and method 'onViewClicked'");
+    target.ivLess = Utils.castView(view, R.id.iv_less, "field 'ivLess'", ImageView.class);
     // The clickable view is kept so unbind can remove its listener.
     view2131231311 = view;
     // DebouncingOnClickListener drops a tap that comes before the previous one has been handled,
@@ -50,9 +50,9 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvNum = Utils.findRequiredViewAsType(source, R.id_2.tv_num, "field 'tvNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_plus, "field 'ivPlus' and method 'onViewClicked'");
-    target.ivPlus = Utils.castView(view, R.id_2.iv_plus, "field 'ivPlus'", ImageView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_plus, "field 'ivPlus' and method 'onViewClicked'");
+    target.ivPlus = Utils.castView(view, R.id.iv_plus, "field 'ivPlus'", ImageView.class);
     view2131231324 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,10 +60,10 @@ public class OrderAgainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.id_2.tv_price, "field 'tvPrice'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id_2.tv_phone, "field 'tvPhone'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.btn_commit_order, "field 'btnCommitOrder' and method 'onViewClicked'");
-    target.btnCommitOrder = Utils.castView(view, R.id_2.btn_commit_order, "field 'btnCommitOrder'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_commit_order, "field 'btnCommitOrder' and method 'onViewClicked'");
+    target.btnCommitOrder = Utils.castView(view, R.id.btn_commit_order, "field 'btnCommitOrder'", TextView.class);
     view2131230922 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -56,9 +56,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * 我的帖子
  */
 public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresenter> implements IMinePostView, MinePostAdapter.OnClickPostListener, DialogView.OnShareListener {
-    @BindView(R.id_2.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.id_2.refresh)
+    @BindView(R.id.refresh)
     PPQRefreshLayout refresh;
     private MinePostAdapter minePostAdapter;
     private int index;

@@ -19,8 +19,8 @@ public class MinePostFragment_ViewBinding implements Unbinder {
   public MinePostFragment_ViewBinding(MinePostFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id_2.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, R.id_2.refresh, "field 'refresh'", PPQRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", PPQRefreshLayout.class);
   }
 
   @Override

@@ -47,29 +47,29 @@ import java.util.stream.Collectors;
 public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishView, TransactionPublishPresenter> implements ICirclePublishView {
 
 
-    @BindView(R.id_2.tbv_bar)
+    @BindView(R.id.tbv_bar)
     TopBarView tbvBar;
-    @BindView(R.id_2.tv_category)
+    @BindView(R.id.tv_category)
     TextView tvCategory;
-    @BindView(R.id_2.tv_category_name)
+    @BindView(R.id.tv_category_name)
     TextView tvCategoryName;
-    @BindView(R.id_2.fl_next_sort)
+    @BindView(R.id.fl_next_sort)
     FrameLayout flNextSort;
-    @BindView(R.id_2.et_product_name)
+    @BindView(R.id.et_product_name)
     EditText etProductName;
-    @BindView(R.id_2.et_product_price)
+    @BindView(R.id.et_product_price)
     EditText etProductPrice;
-    @BindView(R.id_2.et_publish_content)
+    @BindView(R.id.et_publish_content)
     EditText etPublishContent;
-    @BindView(R.id_2.rv_photo_grid)
+    @BindView(R.id.rv_photo_grid)
     RecyclerView rvPhotoGrid;
-    @BindView(R.id_2.iv_agree)
+    @BindView(R.id.iv_agree)
     ImageView ivAgree;
-    @BindView(R.id_2.tv_agree)
+    @BindView(R.id.tv_agree)
     TextView tvAgree;
-    @BindView(R.id_2.tv_remind)
+    @BindView(R.id.tv_remind)
     TextView tvRemind;
-    @BindView(R.id_2.btn_publish)
+    @BindView(R.id.btn_publish)
     Button btnPublish;
 
     private PPQPublishMovingAdapter adapter;
@@ -223,13 +223,13 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
         adapter.addNewData(mediaList);
     }
 
-    @OnClick({R.id_2.fl_next_sort, R.id_2.iv_agree, R.id_2.tv_remind, R.id_2.btn_publish})
+    @OnClick({R.id.fl_next_sort, R.id.iv_agree, R.id.tv_remind, R.id.btn_publish})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.fl_next_sort:
+            case R.id.fl_next_sort:
                 toClass(this, TransactionCategoryActivity.class, 0);
                 break;
-            case R.id_2.iv_agree:
+            case R.id.iv_agree:
                 if (isSelect) {
                     ivAgree.setImageResource(R.mipmap.ic_pay_unselect);
                     isSelect = false;
@@ -238,10 +238,10 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
                     isSelect = true;
                 }
                 break;
-            case R.id_2.tv_remind:
+            case R.id.tv_remind:
                 toWebRuleActivity("二手交易规则");
                 break;
-            case R.id_2.btn_publish:
+            case R.id.btn_publish:
                 if (isNotEmpty()) {
                     if (isPublish) {
                         ToastView.show("正在发布，请稍后...");

@@ -45,11 +45,11 @@ public class MineTransactionPublishActivity_ViewBinding implements Unbinder {
 
     View view;
     // Required lookups throw if the id is missing from the layout or the view has another type.
-    target.tbvBar = Utils.findRequiredViewAsType(source, R.id_2.tbv_bar, "field 'tbvBar'", TopBarView.class);
-    target.tvCategory = Utils.findRequiredViewAsType(source, R.id_2.tv_category, "field 'tvCategory'", TextView.class);
-    target.tvCategoryName = Utils.findRequiredViewAsType(source, R.id_2.tv_category_name, "field 'tvCategoryName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.fl_next_sort, "field 'flNextSort' and method 'onClick'");
-    target.flNextSort = Utils.castView(view, R.id_2.fl_next_sort, "field 'flNextSort'", FrameLayout.class);
+    target.tbvBar = Utils.findRequiredViewAsType(source, R.id.tbv_bar, "field 'tbvBar'", TopBarView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.tvCategoryName = Utils.findRequiredViewAsType(source, R.id.tv_category_name, "field 'tvCategoryName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.fl_next_sort, "field 'flNextSort' and method 'onClick'");
+    target.flNextSort = Utils.castView(view, R.id.fl_next_sort, "field 'flNextSort'", FrameLayout.class);
     view7f0801e2 = view;
     // DebouncingOnClickListener drops repeated clicks that arrive close together. All four views
     // call the same onClick, which switches on the view id.
@@ -59,12 +59,12 @@ public class MineTransactionPublishActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.etProductName = Utils.findRequiredViewAsType(source, R.id_2.et_product_name, "field 'etProductName'", EditText.class);
-    target.etProductPrice = Utils.findRequiredViewAsType(source, R.id_2.et_product_price, "field 'etProductPrice'", EditText.class);
-    target.etPublishContent = Utils.findRequiredViewAsType(source, R.id_2.et_publish_content, "field 'etPublishContent'", EditText.class);
-    target.rvPhotoGrid = Utils.findRequiredViewAsType(source, R.id_2.rv_photo_grid, "field 'rvPhotoGrid'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id_2.iv_agree, "field 'ivAgree' and method 'onClick'");
-    target.ivAgree = Utils.castView(view, R.id_2.iv_agree, "field 'ivAgree'", ImageView.class);
+    target.etProductName = Utils.findRequiredViewAsType(source, R.id.et_product_name, "field 'etProductName'", EditText.class);
+    target.etProductPrice = Utils.findRequiredViewAsType(source, R.id.et_product_price, "field 'etProductPrice'", EditText.class);
+    target.etPublishContent = Utils.findRequiredViewAsType(source, R.id.et_publish_content, "field 'etPublishContent'", EditText.class);
+    target.rvPhotoGrid = Utils.findRequiredViewAsType(source, R.id.rv_photo_grid, "field 'rvPhotoGrid'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_agree, "field 'ivAgree' and method 'onClick'");
+    target.ivAgree = Utils.castView(view, R.id.iv_agree, "field 'ivAgree'", ImageView.class);
     view7f080231 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,9 +72,9 @@ public class MineTransactionPublishActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.tvAgree = Utils.findRequiredViewAsType(source, R.id_2.tv_agree, "field 'tvAgree'", TextView.class);
-    view = Utils.findRequiredView(source, R.id_2.tv_remind, "field 'tvRemind' and method 'onClick'");
-    target.tvRemind = Utils.castView(view, R.id_2.tv_remind, "field 'tvRemind'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_remind, "field 'tvRemind' and method 'onClick'");
+    target.tvRemind = Utils.castView(view, R.id.tv_remind, "field 'tvRemind'", TextView.class);
     view7f08052a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class MineTransactionPublishActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.btn_publish, "field 'btnPublish' and method 'onClick'");
-    target.btnPublish = Utils.castView(view, R.id_2.btn_publish, "field 'btnPublish'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_publish, "field 'btnPublish' and method 'onClick'");
+    target.btnPublish = Utils.castView(view, R.id.btn_publish, "field 'btnPublish'", Button.class);
     view7f080100 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
