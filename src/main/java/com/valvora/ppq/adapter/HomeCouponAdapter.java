@@ -25,7 +25,7 @@ public class HomeCouponAdapter extends BaseAdapter<MineCouponBean.DataListBean> 
         holder.setText(R.id.tv_coupon_name, item.getMerchantName());
         holder.setText(R.id.tv_coupon_desc, item.getDiscountProductName());
         // The text is the creation date, then "~", then the overdue time.
-        holder.setText(R.id.tv_coupon_date, DateUtil.formatDateTime(item.getCreateTime(), "yyyy-MM-dd") + "~" + DateUtil.formatDateTime(item.getOverdueTime(), DateUtil.todayYyyyMmDd()));
+        holder.setText(R.id.tv_coupon_date, DateUtil.formatDateTime(item.getCreateTime(), "yyyy-MM-dd") + "~" + DateUtil.formatDateTime(item.getOverdueTime(), "yyyy-MM-dd"));
         // A tap anywhere on the row goes to the shared onItemClick.
         holder.setOnItemClick(onItemClick);
     }

@@ -205,10 +205,10 @@ public class MerchantViewCouponPackageDetailActivity extends BaseActivity<IMerch
 
         tvOldPrice.setText("¥" + result.getOldPrice());// 原价
         // 构建带删除线的原价文本
-        new SpannableStringUtil.Builder()
+        tvOldPrice.setText(new SpannableStringUtil.Builder()
                 .setStrikethrough()
                 .append(tvOldPrice.getText())
-                .create();
+                .create());
 
         tvCouponDiscount.setText(result.getDiscount() + "折");// 折扣
 

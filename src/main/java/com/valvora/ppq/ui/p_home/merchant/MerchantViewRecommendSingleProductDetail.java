@@ -166,7 +166,7 @@ public class MerchantViewRecommendSingleProductDetail extends BaseActivity<IMerc
         GlideView.load(this, merchantDetailCouponDetailBean.getProductImg(),rivProductImage);
         tvPrice.setText("¥" + merchantDetailCouponDetailBean.getPrice());
         tvOldPrice.setText("¥" + merchantDetailCouponDetailBean.getOldPrice());
-        new SpannableStringUtil.Builder().setStrikethrough().append(tvOldPrice.getText()).create();
+        tvOldPrice.setText(new SpannableStringUtil.Builder().setStrikethrough().append(tvOldPrice.getText()).create());
         tvCouponDiscount.setText(merchantDetailCouponDetailBean.getDiscount() + "折");
         // Business time is shown as its Gson JSON text after the fixed "营业中" label.
         tvTime.setText("营业中  " + new Gson().toJson(merchantDetailCouponDetailBean.getMerchantBusinessTime()));
@@ -190,7 +190,7 @@ public class MerchantViewRecommendSingleProductDetail extends BaseActivity<IMerc
         // The bottom bar repeats the current price and the old price shown above.
         tvActualPrice.setText("¥" + merchantDetailCouponDetailBean.getPrice());
         tvSellingPrice.setText("¥" + merchantDetailCouponDetailBean.getOldPrice());
-        new SpannableStringUtil.Builder().setStrikethrough().append(tvSellingPrice.getText()).create();
+        tvSellingPrice.setText(new SpannableStringUtil.Builder().setStrikethrough().append(tvSellingPrice.getText()).create());
     }
 
     @Override
