@@ -6,6 +6,7 @@ import java.util.List;
  * Latest app version the backend offers: version code, download url and what changed.
  */
 public class AppBean {
+
     private int appVersionCode;//版本号
     private String androidDownloadUrl;//安卓下载地址
     private List<String> updateContentList;//更新内容

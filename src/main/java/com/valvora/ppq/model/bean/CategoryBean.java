@@ -6,6 +6,7 @@ import java.io.Serializable;
  * One dictionary entry (transaction category): code, label and value.
  */
 public class CategoryBean implements Serializable {
+
     private String dictCode;//分类编码
     private String dictLabel;//分类名称
     private String dictValue;//分类值

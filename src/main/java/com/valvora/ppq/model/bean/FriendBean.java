@@ -6,6 +6,7 @@ import java.util.List;
  * One page of the member's friends.
  */
 public class FriendBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -26,6 +27,7 @@ public class FriendBean {
     }
 
     public static class DataListBean {
+
         private String memberId;//好友id
         private String memberName;//好友昵称
 

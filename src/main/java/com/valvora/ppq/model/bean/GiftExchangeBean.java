@@ -7,6 +7,7 @@ import java.util.List;
  * One page of gifts: exchangeable gifts, or the member's exchange records.
  */
 public class GiftExchangeBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -27,6 +28,7 @@ public class GiftExchangeBean {
     }
 
     public static class DataListBean implements Serializable {
+
         private String id;
         private String name;//礼品名称
         private String img;//礼品图片

@@ -6,6 +6,7 @@ import java.util.List;
  * Gift exchange page: member points, discount, recent exchanges and gift areas.
  */
 public class GiftExchangeDetailBean {
+
     private String goodIntegral;//学霸积分
     private String badIntegral;//学渣积分
     private float discount;//兑换折扣, 0=无折扣
@@ -53,6 +54,7 @@ public class GiftExchangeDetailBean {
     }
 
     public static class IntegralAreaDicListBean {
+
         private String id;
         private String areaName;//专区名称
 

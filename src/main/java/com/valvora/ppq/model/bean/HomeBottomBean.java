@@ -6,6 +6,7 @@ import java.util.List;
  * One home category with the merchants recommended in it.
  */
 public class HomeBottomBean {
+
     private String categoryId;//分类id
     private String categoryName;//分类名称
     private List<MerchantBean> merchantSearchDtos;//推荐商家

@@ -6,6 +6,7 @@ import java.math.BigDecimal;
  * One item of a home tab: a merchant (good store, guess you like) or a daily special.
  */
 public class HomeMiddleBean {
+
     private String merchantId;//商家id
     private String merchantName;//商家名称
     private String img;//图片

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * One tab title of the home page middle part.
  */
 public class HomeMiddleTitleBean implements Serializable {
+
     private int id;
     private int type;//tab类型
     private String title;//标题

@@ -7,6 +7,7 @@ import java.util.List;
  * Top of the home page: banner slides, category grid and advertisements.
  */
 public class HomeTopBean {
+
     private List<SlideShowsBean> slideShows;//轮播图
     private List<CategoriesBeanX> categories;//分类
     private List<SlideShowsBean> advertisements;//广告(与轮播图同样的图片和链接)
@@ -36,6 +37,7 @@ public class HomeTopBean {
     }
 
     public static class CategoriesBeanX implements Serializable {
+
         private int parentId;//一级分类id
         private String parentName;//一级分类名称
         private String img;//图标
@@ -83,6 +85,7 @@ public class HomeTopBean {
         }
 
         public static class CategoriesBean implements Serializable {
+
             private String id;//二级分类id
             private String name;//二级分类名称
 
@@ -105,6 +108,7 @@ public class HomeTopBean {
     }
 
     public static class SlideShowsBean {
+
         private String img;//图片
         private String detailsUrl;//详情链接
 

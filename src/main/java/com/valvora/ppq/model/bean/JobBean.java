@@ -7,6 +7,7 @@ import java.util.List;
  * One page of jobs.
  */
 public class JobBean {
+
     private int total;//总条数
     private List<ListBean> list;
 
@@ -27,6 +28,7 @@ public class JobBean {
     }
 
     public static class ListBean implements Serializable {
+
         private String id;
         private String recruitmentJobs;//招聘职位
         private String recruitmentSalary;//薪资

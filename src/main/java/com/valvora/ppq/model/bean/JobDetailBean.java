@@ -6,6 +6,7 @@ import java.util.List;
  * Details of one job.
  */
 public class JobDetailBean {
+
     private String recruitmentJobs;//招聘职位
     private String recruitmentSalary;//薪资
     private int recruitmentNumber;//招聘人数

@@ -4,6 +4,7 @@ package com.valvora.ppq.model.bean;
  * One winner of a lucky draw.
  */
 public class KoiAwardedBean {
+
     private String nickname;//中奖人昵称
     private String activityTitle;//活动标题
 

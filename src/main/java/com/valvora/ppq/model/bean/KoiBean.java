@@ -6,6 +6,7 @@ import java.util.List;
  * One page of lucky draw activities.
  */
 public class KoiBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -26,6 +27,7 @@ public class KoiBean {
     }
 
     public static class DataListBean {
+
         private String id;//活动id
         private String merchantName;//商家名称
         private String merchantImg;//商家图片

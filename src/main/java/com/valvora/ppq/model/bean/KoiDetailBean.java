@@ -6,6 +6,7 @@ import java.util.List;
  * Details of one lucky draw activity.
  */
 public class KoiDetailBean {
+
     private String merchantName;//商家名称
     private String merchantImg;//商家图片
     private String address;//地址

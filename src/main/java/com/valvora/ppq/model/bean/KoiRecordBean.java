@@ -6,6 +6,7 @@ import java.util.List;
  * One page of the member's lucky draw records.
  */
 public class KoiRecordBean {
+
     private int total;//总条数
     private List<ListBean> list;
 
@@ -26,6 +27,7 @@ public class KoiRecordBean {
     }
 
     public static class ListBean {
+
         private String merchantName;//商家名称
         private String merchantImg;//商家图片
         private String activityTitle;//活动标题

@@ -6,6 +6,7 @@ import java.util.List;
  * The member's VIP card: level, experience and topics.
  */
 public class MemberBean {
+
     private String head;//头像
     private String nickName;//昵称
     private int vipLevel;//会员等级
@@ -71,6 +72,7 @@ public class MemberBean {
     }
 
     public static class VipTopicDtoListBean {
+
         private String topicName;//话题名称
         private int memberCount;//参与人数
 

@@ -7,6 +7,7 @@ import java.util.List;
  * One merchant in a list, with its discounts.
  */
 public class MerchantBean {
+
     private String merchantId;//商家id
     private String merchantName;//商家名称
     private String img;//商家图片
@@ -72,6 +73,7 @@ public class MerchantBean {
     }
 
     public static class DiscountProductDtosBean {
+
         private int type;//优惠类型
         private String name;//名称
         private BigDecimal limit;//满

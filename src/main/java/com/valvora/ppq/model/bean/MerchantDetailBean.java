@@ -8,6 +8,7 @@ import java.util.List;
  * Details of one merchant.
  */
 public class MerchantDetailBean {
+
     private String id;//商家id
     private String name;//商家名称
     private String img;//商家图片
@@ -136,6 +137,7 @@ public class MerchantDetailBean {
     }
 
     public static class MerchantDetailDicDtosBean {
+
         private int id;//tab id(1~4)
         private String name;//tab名称
 
@@ -157,6 +159,7 @@ public class MerchantDetailBean {
     }
 
     public static class MerchantImgDtoBean implements Serializable {
+
         private List<AllImgBean> allImg;//全部
         private List<DishesImgBean> dishesImg;//菜品
         private List<EnvironmentImgBean> environmentImg;//环境
@@ -195,6 +198,7 @@ public class MerchantDetailBean {
         }
 
         public static class AllImgBean implements Serializable {
+
             private String img;//图片
 
             public String getImg() {
@@ -207,6 +211,7 @@ public class MerchantDetailBean {
         }
 
         public static class DishesImgBean implements Serializable {
+
             private String img;//图片
 
             public String getImg() {
@@ -219,6 +224,7 @@ public class MerchantDetailBean {
         }
 
         public static class EnvironmentImgBean implements Serializable {
+
             private String img;//图片
 
             public String getImg() {
@@ -231,6 +237,7 @@ public class MerchantDetailBean {
         }
 
         public static class MerchantVideosBean implements Serializable {
+
             private String title;//标题
             private String videoUrl;//视频地址
 

@@ -6,6 +6,7 @@ import java.math.BigDecimal;
  * One recommended product of a merchant.
  */
 public class MerchantDetailCharacteristicsBean {
+
     private String id;//商品id
     private String productName;//商品名称
     private String productImg;//商品图片

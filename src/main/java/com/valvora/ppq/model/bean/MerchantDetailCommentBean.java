@@ -6,6 +6,7 @@ import java.util.List;
  * One page of a merchant's comments.
  */
 public class MerchantDetailCommentBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -26,6 +27,7 @@ public class MerchantDetailCommentBean {
     }
 
     public static class DataListBean {
+
         private String memberName;//评论人昵称
         private String memberImg;//评论人头像
         private long createTime;//评论时间

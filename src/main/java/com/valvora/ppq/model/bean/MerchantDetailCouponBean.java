@@ -6,6 +6,7 @@ import java.math.BigDecimal;
  * One coupon of a merchant. type is set by the client: 1=限时, 2=代金券, 3=折扣, 4=套餐.
  */
 public class MerchantDetailCouponBean {
+
     private String id;//商品id
     private String name;//名称
     private String img;//图片

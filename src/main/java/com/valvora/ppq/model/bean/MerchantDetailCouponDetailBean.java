@@ -8,6 +8,7 @@ import java.util.List;
  * Details of one coupon, package or single product; also carries the order to commit.
  */
 public class MerchantDetailCouponDetailBean implements Serializable {
+
     private int productId;//商品id
     private String productName;//名称
     private String productTitle;//标题
@@ -217,6 +218,7 @@ public class MerchantDetailCouponDetailBean implements Serializable {
     }
 
     public static class ApplyMerchantDtoListBean implements Serializable {
+
         private String name;//门店名称
         private String img;//门店图片
         private float score;//评分
@@ -265,6 +267,7 @@ public class MerchantDetailCouponDetailBean implements Serializable {
     }
 
     public static class ProductFoodListBean implements Serializable {
+
         private String foodName;//菜品名称
         private int foodNum;//份数
         private BigDecimal foodPrice;//价格

@@ -4,6 +4,7 @@ package com.valvora.ppq.model.bean;
  * One video of a merchant.
  */
 public class MerchantDetailVideoBean {
+
     private String title;//标题
     private String videoUrl;//视频地址
 

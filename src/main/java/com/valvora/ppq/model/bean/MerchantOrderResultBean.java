@@ -4,6 +4,7 @@ package com.valvora.ppq.model.bean;
  * The order the backend made for a committed purchase.
  */
 public class MerchantOrderResultBean {
+
     private String id;//订单id
 
     public String getId() {

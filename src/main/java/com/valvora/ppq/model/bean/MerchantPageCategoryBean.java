@@ -6,6 +6,7 @@ import java.util.List;
  * One page of merchants.
  */
 public class MerchantPageCategoryBean {
+
     private int totalItemsCount;//总条数
     private List<MerchantBean> dataList;
 

@@ -6,6 +6,7 @@ import java.util.List;
  * One page of merchants.
  */
 public class MerchantPageMoreBean {
+
     private int total;//总条数
     private List<MerchantBean> dataList;
 

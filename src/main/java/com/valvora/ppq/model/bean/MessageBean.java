@@ -7,6 +7,7 @@ import java.util.List;
  * One page of messages.
  */
 public class MessageBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -27,6 +28,7 @@ public class MessageBean {
     }
 
     public static class DataListBean implements Serializable {
+
         private String id;//消息id
         private int type;//消息类型(1=系统,2=圈子,3=圈子)
         private int detailType;//圈子消息类型

@@ -7,6 +7,7 @@ import java.util.List;
  * One page of the member's coupons.
  */
 public class MineCouponBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -27,6 +28,7 @@ public class MineCouponBean {
     }
 
     public static class DataListBean implements Serializable {
+
         private String id;//券id
         private String merchantId;//商家id
         private String merchantName;//商家名称

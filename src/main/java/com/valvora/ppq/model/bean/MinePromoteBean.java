@@ -4,6 +4,7 @@ package com.valvora.ppq.model.bean;
  * The member's invitation code, link and share texts.
  */
 public class MinePromoteBean {
+
     private String recode;//邀请码
     private String recommendUrl;//邀请链接
     private String shareTitle;//分享标题

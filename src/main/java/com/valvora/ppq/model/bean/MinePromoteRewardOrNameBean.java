@@ -7,6 +7,7 @@ import java.util.List;
  * One page of promotion rewards or of invited members.
  */
 public class MinePromoteRewardOrNameBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -27,6 +28,7 @@ public class MinePromoteRewardOrNameBean {
     }
 
     public static class DataListBean {
+
         private String head;//头像
         private String name;//昵称
         private String desc;//描述

@@ -4,6 +4,7 @@ package com.valvora.ppq.model.bean;
  * One task of the task center.
  */
 public class MineTaskBean {
+
     private String log;//图标
     private String taskName;//任务名称
     private String rewardContent;//奖励内容

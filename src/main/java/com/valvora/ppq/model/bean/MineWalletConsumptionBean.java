@@ -7,6 +7,7 @@ import java.util.List;
  * One page of wallet records.
  */
 public class MineWalletConsumptionBean {
+
     private int totalItemsCount;//总条数
     private List<DataListBean> dataList;
 
@@ -27,6 +28,7 @@ public class MineWalletConsumptionBean {
     }
 
     public static class DataListBean {
+
         private int type;//交易类型
         private String note;//说明
         private int changeType;//1=收入,其他=支出
