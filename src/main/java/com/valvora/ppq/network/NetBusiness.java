@@ -47,14 +47,12 @@ public class NetBusiness {
 
     private static volatile NetBusiness instance;
 
-    private final Context mContext;
+    private Context mContext;
     private final OkHttpClient client;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Gson gson = new Gson();
 
-    private NetBusiness(Context context) {
-        Context app = context.getApplicationContext();
-        mContext = app != null ? app : context;
+    private NetBusiness() {
         client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
@@ -66,10 +64,13 @@ public class NetBusiness {
         if (instance == null) {
             synchronized (NetBusiness.class) {
                 if (instance == null) {
-                    instance = new NetBusiness(context);
+                    instance = new NetBusiness();
                 }
             }
         }
+        // the application of the latest caller, for the connection check
+        Context app = context.getApplicationContext();
+        instance.mContext = app != null ? app : context;
         return instance;
     }
 
