@@ -55,7 +55,8 @@ import java.util.concurrent.Executors;
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
  * (default: the key's name); code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
- * highest numeric id + 1) unless one was sent; "answer": "item" or "id" answers that.</li>
+ * highest numeric id + 1) unless one was sent, at the end (with "first": true, at the start);
+ * "answer": "item" or "id" answers that.</li>
  * <li>"update": sets the request's values (or those "set" names, {ITEM_FIELD: PARAM}) on the
  * item found as for "detail"; code 404 if none.</li>
  * <li>"remove": removes the items of "from" that "match" (as for "list"; all of it must be sent).</li>
@@ -268,7 +269,14 @@ public class BackendServer {
                 if (!item.has("id")) {
                     item.addProperty("id", nextId(to));
                 }
-                to.add(item);
+                if (route.has("first") && route.get("first").getAsBoolean()) {
+                    JsonArray items = new JsonArray();
+                    items.add(item);
+                    items.addAll(to);
+                    collections.put(text(route, "to"), items);
+                } else {
+                    to.add(item);
+                }
                 String what = text(route, "answer");
                 return ok("item".equals(what) ? item.deepCopy() : "id".equals(what) ? item.get("id") : null);
             }
