@@ -16,7 +16,7 @@ import com.valvora.uikit.views.GlideView;
 /**
  * View的存放区
  */
-public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Caches views by id, so findViewById runs only once per id for each holder.
@@ -26,7 +26,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      * Holds the same view that is passed to the superclass constructor.
      */
     public View itemView;
-    private T t;
+    private Object t;
     private int position;
     protected int viewType;
 
@@ -43,7 +43,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      * Called on every bind. The listeners read these fields when clicked, so they report the
      * latest item and position, not the ones from when they were set.
      */
-    public void bindData(T t, int position) {
+    public void bindData(Object t, int position) {
         this.t = t;
         this.position = position;
     }
@@ -54,7 +54,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      * @param viewId   viewId
      * @param listener listener
      */
-    public void setOnClick(int viewId, final BaseClick.OnClick<T> listener) {
+    public void setOnClick(int viewId, final BaseClick.OnClick listener) {
         // A new debounced listener is created on each call, replacing the old one; repeat clicks
         // within 1500 ms are ignored.
         getView(viewId).setOnClickListener(new BaseOnClickListener() {
@@ -72,7 +72,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      *
      * @param listener listener
      */
-    public void setOnItemClick(final BaseClick.OnItemClick<T> listener) {
+    public void setOnItemClick(final BaseClick.OnItemClick listener) {
         itemView.setOnClickListener(new BaseOnClickListener() {
             @Override
             public void onNoDoubleClick(@NonNull View v) {
@@ -89,7 +89,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
      * @param viewId   viewId
      * @param listener listener
      */
-    public void setOnLongClick(int viewId, final BaseClick.OnLongClick<T> listener) {
+    public void setOnLongClick(int viewId, final BaseClick.OnLongClick listener) {
         getView(viewId).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
