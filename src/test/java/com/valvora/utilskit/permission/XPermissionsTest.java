@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,6 +32,8 @@ import java.util.List;
 public class XPermissionsTest {
     private static final String CAMERA = Manifest.permission.CAMERA;
     private static final String AUDIO = Manifest.permission.RECORD_AUDIO;
+    private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     private final List<String> answers = new ArrayList<>();
     private final OnPermission record = new OnPermission() {
@@ -42,6 +47,15 @@ public class XPermissionsTest {
             answers.add("no " + denied + " " + quick);
         }
     };
+
+    /** The system's answer to the pending request, delivered the way the permission dialog does. */
+    private static void reply(FragmentActivity activity, int result) {
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        String[] names = started.intent.getStringArrayExtra(NAMES);
+        Intent data = new Intent().putExtra(NAMES, names).putExtra(RESULTS, new int[]{result});
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void grantedAnswersAtOnceOthersAreAskedAndReported() {
@@ -60,8 +74,7 @@ public class XPermissionsTest {
         assertArrayEquals(new String[]{AUDIO}, asked.requestedPermissions);
         assertEquals(0, answers.size());
         // Denied with "don't ask again" (the system gives no rationale): partial grant plus quick.
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
+        reply(activity, PackageManager.PERMISSION_DENIED);
         assertEquals("[has [android.permission.CAMERA] false, no [android.permission.RECORD_AUDIO] true]",
                 answers.toString());
 
@@ -69,18 +82,15 @@ public class XPermissionsTest {
         answers.clear();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(AUDIO, true);
         XPermissions.with(activity).permission(AUDIO).request(record);
-        asked = shadow.getLastRequestedPermission();
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(0, answers.size());
+        reply(activity, PackageManager.PERMISSION_DENIED);
         assertEquals("[no [android.permission.RECORD_AUDIO] false]", answers.toString());
 
         // Granted by the user: everything asked for is reported as all granted.
         answers.clear();
         XPermissions.with(activity).permission(CAMERA).permission(AUDIO).request(record);
-        asked = shadow.getLastRequestedPermission();
         shadowOf(activity.getApplication()).grantPermissions(AUDIO);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        reply(activity, PackageManager.PERMISSION_GRANTED);
         assertEquals("[has [android.permission.CAMERA, android.permission.RECORD_AUDIO] true]", answers.toString());
     }
 }
