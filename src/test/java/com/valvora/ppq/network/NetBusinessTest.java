@@ -1,6 +1,7 @@
 package com.valvora.ppq.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,8 +104,11 @@ public class NetBusinessTest {
         await(login);
         assertEquals("onResponse", login.method);
         assertTrue(login.onMain);
-        Object user = ((ResultData<?>) login.response).getData();
-        assertEquals(UserInfoBean.class, user.getClass());
+        // a phone new to the backend signs up: the reply is read into UserInfoBean
+        UserInfoBean user = ((ResultData<UserInfoBean>) login.response).getData();
+        assertEquals("13911112222", user.getPhone());
+        assertTrue(user.isRegist());
+        assertFalse(user.getToken().isEmpty());
 
         File photo = folder.newFile("a.png");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
