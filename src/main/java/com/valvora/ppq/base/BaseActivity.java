@@ -65,7 +65,7 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AppCom
         // initView and initData may already call it.
         mPresenter = createPresenter();
         if (null != mPresenter) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
         // Push is started only once the stored agreement flag is true; a missing flag counts as
         // not agreed.
@@ -257,7 +257,7 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AppCom
         super.onResume();
         // Reattaches the view if it was detached while the activity was away.
         if (mPresenter != null && !mPresenter.isViewAttached()) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
     }
 

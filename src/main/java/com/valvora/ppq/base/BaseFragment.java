@@ -242,7 +242,7 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
     public void onResume() {
         super.onResume();
         if (mPresenter != null && !mPresenter.isViewAttached()) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
     }
 
