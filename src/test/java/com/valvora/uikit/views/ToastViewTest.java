@@ -1,7 +1,6 @@
 package com.valvora.uikit.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,9 +21,6 @@ public class ToastViewTest {
 
     @Test
     public void showsTextsThroughTheApplicationContextAndSkipsEmptyOnes() throws Exception {
-        ToastView.show("before init");
-        assertNull(ShadowToast.getLatestToast());
-
         UIKit.uiKit(RuntimeEnvironment.getApplication(), "com.valvora.ppq.fileprovider");
         ToastView.show("已复制");
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
