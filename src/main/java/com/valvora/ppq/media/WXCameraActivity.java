@@ -168,14 +168,12 @@ public class WXCameraActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         cameraThread = new HandlerThread("camera");
         cameraThread.start();
         cameraHandler = new Handler(cameraThread.getLooper());
-        if (surfaceView.isAvailable()) {
-            openCamera();
-        }
+        openCamera();
     }
 
     @Override
@@ -222,6 +220,10 @@ public class WXCameraActivity extends BaseActivity {
             }
             if (cameraId == null || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 noCamera();
+                return;
+            }
+            if (!surfaceView.isAvailable()) {
+                // Opened once the preview surface is ready.
                 return;
             }
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
