@@ -460,12 +460,16 @@ public class BackendServer {
             return reply(400, "该手机号已注册", null);
         }
         String inviter = string(params, "invitationCode");
+        if (inviter != null && inviter.isEmpty()) {
+            inviter = null;
+        }
         if (inviter != null && userBy("invitationCode", inviter) == null) {
             return reply(400, "邀请码不存在", null);
         }
         JsonObject user = newUser(route, phone, string(params, "password"));
         if (inviter != null) {
             user.addProperty("inviterCode", inviter);
+            user.addProperty("regist", false);
         }
         user.addProperty("token", UUID.randomUUID().toString());
         return reply(200, "注册成功", withoutPassword(user));

@@ -56,6 +56,7 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AppCom
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
         // TAG is static and shared by every subclass, so it holds the name of the most recently
         // created activity, not necessarily this one.
         TAG = "[PPQ-LOG]" + getClass().getSimpleName();
