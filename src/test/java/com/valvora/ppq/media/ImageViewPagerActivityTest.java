@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +64,8 @@ public class ImageViewPagerActivityTest {
                 viewer(0).putExtra("merchantImgDto", album)).setup().get();
         assertEquals(View.VISIBLE, merchant.tvMerchantAlbum.getVisibility());
         merchant.tvMerchantAlbum.performClick();
+        // Lets ButterKnife's click debouncer re-enable clicks for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(merchant).getNextStartedActivity();
         assertEquals(MerchantPhotoAlbumActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getExtras().getSerializable("merchantImgDto"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +31,7 @@ public class WXCameraActivityTest {
         activity.viewBack.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        // Lets ButterKnife's click debouncer re-enable clicks for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
-import butterknife.BindView;
-
 import com.valvora.ppq.R;
 import com.valvora.ppq.base.BaseEvent;
 import com.valvora.ppq.base.BaseFragment;
@@ -24,8 +22,7 @@ import com.wevey.selector.dialog.MDAlertDialog;
  * delete it; after the deletion the event "删除成功" makes the screen reload the list.
  */
 public class CardFragment extends BaseFragment<IDataView, MinePresenter> implements IDataView<ResultData> {
-    @BindView(R.id.iv_card)
-    ImageView ivCard;
+    private ImageView ivCard;
     private BaseBean bean;
 
     @Override
@@ -40,6 +37,7 @@ public class CardFragment extends BaseFragment<IDataView, MinePresenter> impleme
 
     @Override
     public void initView(View view) {
+        ivCard = view.findViewById(R.id.iv_card);
         bean = getArguments() == null ? null : (BaseBean) getArguments().getSerializable("data");
         ivCard.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
