@@ -26,3 +26,6 @@ android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.valvora.ppq
 PROPS
+# The pom keeps the first commit's androidx/cardview/R.java out of the build, and its exclude
+# matches aapt's copy too: that one is compiled here.
+javac -nowarn -d "$T/classes" "$T/generated-sources/r/androidx/cardview/R.java"
