@@ -260,7 +260,7 @@ public class BackendServer {
                 return list(route, params);
             case "detail": {
                 JsonObject item = find(route, params);
-                return item == null ? reply(404, "数据不存在", null) : ok(item.deepCopy());
+                return item == null ? reply(404, "数据不存在", null) : ok(withoutPassword(item));
             }
             case "add": {
                 JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
