@@ -50,8 +50,9 @@ import java.util.concurrent.Executors;
  * <li>"list": items of collection "from"; "match" {ITEM_FIELD: PARAM} keeps items whose field
  * equals that request value (when it is sent); "keyword": PARAM with "searchIn": [FIELD, ...]
  * keeps items where one of the fields contains the sent text; pages by the request's
- * pageNum (from 1) and pageSize. Answers {"list": page, "total": count} plus the fields of
- * "extra", or with "as": "array" the page alone.</li>
+ * pageNum (from 1) and pageSize. Answers {"list": page, "total": count} (other names with
+ * "listKey" and "totalKey", e.g. "dataList" and "totalItemsCount") plus the fields of "extra",
+ * or with "as": "array" the page alone.</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
  * (default: the key's name); code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
@@ -363,8 +364,8 @@ public class BackendServer {
             return ok(page);
         }
         JsonObject data = route.has("extra") ? route.getAsJsonObject("extra").deepCopy() : new JsonObject();
-        data.add("list", page);
-        data.addProperty("total", found.size());
+        data.add(route.has("listKey") ? text(route, "listKey") : "list", page);
+        data.addProperty(route.has("totalKey") ? text(route, "totalKey") : "total", found.size());
         return ok(data);
     }
 
