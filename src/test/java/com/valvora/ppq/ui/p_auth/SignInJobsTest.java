@@ -5,21 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valvora.ppq.R;
+import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.model.bean.UserInfoBean;
-import com.valvora.ppq.stub.BackendServer;
 import com.valvora.ppq.ui.p_mine.integral.WebViewRuleActivity;
 import com.valvora.utilskit.utils.SPUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,25 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Sign-in, registration and the rule page, through the screens, NetBusiness and the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("ppq.api", server.origin());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("ppq.api");
-        server.stop();
-    }
+public class SignInJobsTest extends ScreenJobTest {
 
     @Test
     public void smsSignInStoresTheMemberAndOffersANewOneTheInviteCode() {
@@ -135,28 +116,5 @@ public class SignInJobsTest {
         waitFor(() -> shadowOf((android.webkit.WebView) rule.findViewById(R.id.web_view)).getLastLoadedUrl() != null);
         assertEquals("https://www.sample-host.example/agreement/memberProtocol.html",
                 shadowOf((android.webkit.WebView) rule.findViewById(R.id.web_view)).getLastLoadedUrl());
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the main looper run until the backend's answer has arrived. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,0 +1,59 @@
+package com.valvora.ppq;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.valvora.ppq.stub.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Base of the tests that drive a job from its screens: starts the backend stand-in on a free
+ * loopback port for each test and points ppq.api at it.
+ */
+public abstract class ScreenJobTest {
+
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start(0);
+        System.setProperty("ppq.api", server.origin());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("ppq.api");
+        server.stop();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run until the backend's answer has arrived. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
