@@ -70,7 +70,7 @@ public class PromoteCenterPresenter extends BasePresenter<IDataView> {
                 ALog.d(TAG, "--getPromoteRewardReceive--" + new Gson().toJson(result));
                 if (getView() == null) return;
                 if (result.isSuccess()) {
-                    getView().onSuccess(result.getData());
+                    getView().onSuccess(result);
                 }
             }
 

@@ -42,6 +42,7 @@ public class MineModifiedPassword extends BaseActivity<IDataView, SettingPresent
 
     private String phone, code;
     private CountdownUtil countdownUtil;
+    private int pos = 0;
 
 
     /*************************************************初始化*******************************************************************/
@@ -106,6 +107,7 @@ public class MineModifiedPassword extends BaseActivity<IDataView, SettingPresent
                 // password, confirmation, then match.
                 if (isNotEmptyData()) {
                     // phone and code were just refreshed by isNotEmptyData.
+                    pos = 1;
                     mPresenter.updatePSD(phone, code, psdNew.getText());
                 }
                 break;
@@ -176,7 +178,9 @@ public class MineModifiedPassword extends BaseActivity<IDataView, SettingPresent
     @Override
     public void onSuccess(ResultData resultData) {
         ToastView.show(resultData.getMsg());
-        finish();
+        if (pos == 1) {
+            finish();
+        }
     }
 
     /*************************************************override父类方法*******************************************************************/
