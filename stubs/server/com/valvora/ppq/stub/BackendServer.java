@@ -23,6 +23,8 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -52,19 +54,39 @@ import java.util.concurrent.Executors;
  * keeps items where one of the fields contains the sent text; pages by the request's
  * pageNum (from 1) and pageSize. Answers {"list": page, "total": count} (other names with
  * "listKey" and "totalKey", e.g. "dataList" and "totalItemsCount") plus the fields of "extra",
- * or with "as": "array" the page alone.</li>
+ * or with "as": "array" the page alone. "matchEmpty" is "match" where a value sent empty (or
+ * not sent) keeps the items whose field is missing or empty. "count" {FIELD: {"from":
+ * COLLECTION, "on": {ITS_FIELD: ITEM_FIELD}, "match": {ITS_FIELD: PARAM}}} sets FIELD of each
+ * item found that has every ITEM_FIELD to the number of items of COLLECTION that agree (none
+ * when a PARAM is not sent); with "flag": true, to 1 when there is one, else 0.</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
  * (default: the key's name); code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
  * highest numeric id + 1) unless one was sent, at the end (with "first": true, at the start);
- * "answer": "item" or "id" answers that.</li>
+ * "answer": "item" or "id" answers that. With "each" {ITEM_FIELD: PARAM} the list sent as PARAM
+ * adds one item per element, that element as ITEM_FIELD; "replace" {ITEM_FIELD: PARAM} first
+ * removes the items of "to" that match it (as for "remove").</li>
  * <li>"update": sets the request's values (or those "set" names, {ITEM_FIELD: PARAM}) on the
  * item found as for "detail"; code 404 if none.</li>
  * <li>"remove": removes the items of "from" that "match" (as for "list"; all of it must be sent).</li>
  * <li>"switch": runs the route "cases"[VALUE] for the value of the request's "param".</li>
  * <li>"sendSms", "login", "register", "bindInvitationCode", "logout" (sign-in, with collection
  * "users"), "upload" (multipart parts "files"; answers their URLs, served by GET).</li>
+ * <li>"comment": puts a member's comment on a coupon of "coupons" first among the comments of
+ * the coupon's merchant in "to", counts it in that merchant's detail in "details" and marks the
+ * coupon commented.</li>
+ * <li>"certify": keeps the request (memberId, name, card, cardPhotos) in "to" and marks that
+ * user verified (isReal 1).</li>
+ * <li>"parts": answers {KEY: the data of route "parts"[KEY]}, each run on the same request.</li>
+ * <li>"channels", "wishes", "rewardPage": my circle channels, my wishes and the promotion
+ * reward page (see their methods).</li>
+ * <li>"order": a new order of a product (or of the amount sent), its price worked out from the
+ * count sent (see order()).</li>
  * </ul>
+ * A route's "member" spends or earns the figures of the user of memberId (points, stars,
+ * balance; refused with its "short" msg when too few), "memberFields" answers such figures and
+ * "signedToday" whether that member signed in today (see member() and memberFigures()); an "add"
+ * with "once" {ITEM_FIELD: PARAM} is refused with msg "taken" when an item already matches.
  * Paths are compared with repeated slashes folded into one. An unknown path is answered code 404.
  */
 public class BackendServer {
@@ -240,6 +262,10 @@ public class BackendServer {
         if (route.has("sms") && route.get("sms").getAsBoolean() && !smsMatches(params)) {
             return reply(400, "验证码错误", null);
         }
+        JsonObject refusal = member(route, params, false);
+        if (refusal != null) {
+            return refusal;
+        }
         JsonObject reply = run(route, params, parts);
         if (reply.get("code").getAsInt() == 200) {
             if (route.has("msg")) {
@@ -248,6 +274,8 @@ public class BackendServer {
             if (route.has("data")) {
                 reply.add("data", route.get("data").deepCopy());
             }
+            member(route, params, true);
+            memberFigures(route, params, reply);
         }
         return reply;
     }
@@ -263,24 +291,8 @@ public class BackendServer {
                 JsonObject item = find(route, params);
                 return item == null ? reply(404, "数据不存在", null) : ok(withoutPassword(item));
             }
-            case "add": {
-                JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
-                merge(item, params);
-                JsonArray to = collection(text(route, "to"));
-                if (!item.has("id")) {
-                    item.addProperty("id", nextId(to));
-                }
-                if (route.has("first") && route.get("first").getAsBoolean()) {
-                    JsonArray items = new JsonArray();
-                    items.add(item);
-                    items.addAll(to);
-                    collections.put(text(route, "to"), items);
-                } else {
-                    to.add(item);
-                }
-                String what = text(route, "answer");
-                return ok("item".equals(what) ? item.deepCopy() : "id".equals(what) ? item.get("id") : null);
-            }
+            case "add":
+                return add(route, params);
             case "update": {
                 JsonObject item = find(route, params);
                 if (item == null) {
@@ -299,18 +311,8 @@ public class BackendServer {
                 return ok(null);
             }
             case "remove": {
-                JsonObject match = route.has("match") ? route.getAsJsonObject("match") : new JsonObject();
-                for (Map.Entry<String, JsonElement> e : match.entrySet()) {
-                    if (sent(params, e.getValue().getAsString()) == null) {
-                        return reply(400, "缺少参数 " + e.getValue().getAsString(), null);
-                    }
-                }
-                for (Iterator<JsonElement> it = collection(text(route, "from")).iterator(); it.hasNext(); ) {
-                    if (matches(it.next().getAsJsonObject(), match, params)) {
-                        it.remove();
-                    }
-                }
-                return ok(null);
+                JsonObject refused = remove(text(route, "from"), route.has("match") ? route.getAsJsonObject("match") : new JsonObject(), params);
+                return refused != null ? refused : ok(null);
             }
             case "switch": {
                 JsonElement value = sent(params, text(route, "param"));
@@ -333,6 +335,29 @@ public class BackendServer {
                 return smsMatches(params) ? ok(null) : reply(400, "验证码错误", null);
             case "upload":
                 return upload(params, parts);
+            case "order":
+                return order(route, params);
+            case "comment":
+                return comment(route, params);
+            case "certify":
+                return certify(route, params);
+            case "parts": {
+                JsonObject data = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("parts").entrySet()) {
+                    JsonObject part = answer(e.getValue().getAsJsonObject(), params, parts);
+                    if (part.get("code").getAsInt() != 200) {
+                        return part;
+                    }
+                    data.add(e.getKey(), part.get("data"));
+                }
+                return ok(data);
+            }
+            case "channels":
+                return channels(route, params);
+            case "wishes":
+                return wishes(route, params);
+            case "rewardPage":
+                return rewardPage(route, params);
             default:
                 return reply(500, "unknown op " + op, null);
         }
@@ -340,15 +365,22 @@ public class BackendServer {
 
     private JsonObject list(JsonObject route, JsonObject params) {
         JsonObject match = route.has("match") ? route.getAsJsonObject("match") : new JsonObject();
+        JsonObject matchEmpty = route.has("matchEmpty") ? route.getAsJsonObject("matchEmpty") : new JsonObject();
         JsonElement keyword = route.has("keyword") ? sent(params, text(route, "keyword")) : null;
         String needle = keyword == null ? null : keyword.getAsString().toLowerCase(Locale.ROOT);
         JsonArray found = new JsonArray();
         for (JsonElement element : collection(text(route, "from"))) {
             JsonObject item = element.getAsJsonObject();
-            if (matches(item, match, params) && (needle == null || contains(item, route.getAsJsonArray("searchIn"), needle))) {
-                found.add(item.deepCopy());
+            if (matches(item, match, params) && matchesEmpty(item, matchEmpty, params)
+                    && (needle == null || contains(item, route.getAsJsonArray("searchIn"), needle))) {
+                found.add(counted(item.deepCopy(), route, params));
             }
         }
+        return page(route, params, found);
+    }
+
+    /** Answers a page of found as "list" does. */
+    private JsonObject page(JsonObject route, JsonObject params, JsonArray found) {
         JsonArray page = found;
         JsonElement pageNum = sent(params, "pageNum");
         JsonElement pageSize = sent(params, "pageSize");
@@ -367,6 +399,67 @@ public class BackendServer {
         data.add(route.has("listKey") ? text(route, "listKey") : "list", page);
         data.addProperty(route.has("totalKey") ? text(route, "totalKey") : "total", found.size());
         return ok(data);
+    }
+
+    private JsonObject add(JsonObject route, JsonObject params) {
+        String to = text(route, "to");
+        if (route.has("once") && anyMatches(collection(to), route.getAsJsonObject("once"), params)) {
+            return reply(400, text(route, "taken"), null);
+        }
+        if (route.has("replace")) {
+            JsonObject refused = remove(to, route.getAsJsonObject("replace"), params);
+            if (refused != null) {
+                return refused;
+            }
+        }
+        JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+        merge(item, params);
+        JsonArray items = new JsonArray();
+        if (route.has("each")) {
+            Map.Entry<String, JsonElement> each = route.getAsJsonObject("each").entrySet().iterator().next();
+            String param = each.getValue().getAsString();
+            JsonElement values = sent(params, param);
+            if (values == null || !values.isJsonArray()) {
+                return reply(400, "缺少参数 " + param, null);
+            }
+            item.remove(param);
+            for (JsonElement value : values.getAsJsonArray()) {
+                JsonObject one = item.deepCopy();
+                one.add(each.getKey(), value.deepCopy());
+                items.add(one);
+            }
+        } else {
+            items.add(item);
+        }
+        int id = nextId(collection(to));
+        for (JsonElement one : items) {
+            if (!one.getAsJsonObject().has("id")) {
+                one.getAsJsonObject().addProperty("id", id++);
+            }
+        }
+        if (route.has("first") && route.get("first").getAsBoolean()) {
+            items.addAll(collection(to));
+            collections.put(to, items);
+        } else {
+            collection(to).addAll(items);
+        }
+        String what = text(route, "answer");
+        return ok("item".equals(what) ? item.deepCopy() : "id".equals(what) ? item.get("id") : null);
+    }
+
+    /** Removes the items of collection from that match (all of it must be sent); the refusal, or null. */
+    private JsonObject remove(String from, JsonObject match, JsonObject params) {
+        for (Map.Entry<String, JsonElement> e : match.entrySet()) {
+            if (sent(params, e.getValue().getAsString()) == null) {
+                return reply(400, "缺少参数 " + e.getValue().getAsString(), null);
+            }
+        }
+        for (Iterator<JsonElement> it = collection(from).iterator(); it.hasNext(); ) {
+            if (matches(it.next().getAsJsonObject(), match, params)) {
+                it.remove();
+            }
+        }
+        return null;
     }
 
     private JsonObject find(JsonObject route, JsonObject params) {
@@ -394,6 +487,51 @@ public class BackendServer {
         return true;
     }
 
+    private static boolean matchesEmpty(JsonObject item, JsonObject match, JsonObject params) {
+        for (Map.Entry<String, JsonElement> e : match.entrySet()) {
+            JsonElement value = sent(params, e.getValue().getAsString());
+            JsonElement field = sent(item, e.getKey());
+            if (value == null ? field != null : !same(field, value)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** item with the fields of the route's "count" set (see "list"). */
+    private JsonObject counted(JsonObject item, JsonObject route, JsonObject params) {
+        if (!route.has("count")) {
+            return item;
+        }
+        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("count").entrySet()) {
+            JsonObject count = e.getValue().getAsJsonObject();
+            // the values that an item of "from" must have, by its field
+            JsonObject wanted = new JsonObject();
+            for (Map.Entry<String, JsonElement> on : count.getAsJsonObject("on").entrySet()) {
+                wanted.add(on.getKey(), sent(item, on.getValue().getAsString()));
+            }
+            if (wanted.entrySet().stream().anyMatch(w -> w.getValue().isJsonNull())) {
+                continue;
+            }
+            boolean sentAll = true;
+            if (count.has("match")) {
+                for (Map.Entry<String, JsonElement> m : count.getAsJsonObject("match").entrySet()) {
+                    JsonElement value = sent(params, m.getValue().getAsString());
+                    sentAll &= value != null;
+                    wanted.add(m.getKey(), value);
+                }
+            }
+            int n = 0;
+            for (JsonElement other : sentAll ? collection(text(count, "from")) : new JsonArray()) {
+                if (wanted.entrySet().stream().allMatch(w -> same(other.getAsJsonObject().get(w.getKey()), w.getValue()))) {
+                    n++;
+                }
+            }
+            item.addProperty(e.getKey(), count.has("flag") && count.get("flag").getAsBoolean() ? Math.min(n, 1) : n);
+        }
+        return item;
+    }
+
     private static boolean contains(JsonObject item, JsonArray fields, String needle) {
         if (fields == null) {
             return true;
@@ -414,7 +552,7 @@ public class BackendServer {
         if (phone == null) {
             return reply(400, "请输入手机号", null);
         }
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         smsCodes.put(phone, code);
         System.out.println("[backend] SMS to " + phone + " (type " + string(params, "type") + "): " + code);
         return reply(200, "验证码已发送", null);
@@ -509,11 +647,13 @@ public class BackendServer {
     }
 
     private JsonObject userBy(String field, String value) {
-        if (value == null) {
-            return null;
-        }
-        for (JsonElement element : collection("users")) {
-            if (same(element.getAsJsonObject().get(field), new JsonPrimitive(value))) {
+        return value == null ? null : itemBy("users", field, new JsonPrimitive(value));
+    }
+
+    /** The first item of collection name whose field equals value, or null. */
+    private JsonObject itemBy(String name, String field, JsonElement value) {
+        for (JsonElement element : collection(name)) {
+            if (same(element.getAsJsonObject().get(field), value)) {
                 return element.getAsJsonObject();
             }
         }
@@ -524,6 +664,183 @@ public class BackendServer {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         return copy;
+    }
+
+    // ---- real-name verification ----
+
+    /**
+     * Keeps the verification sent (name, card, cardPhotos) in collection "to" and makes its
+     * member verified (isReal 1), as the member's next read shows.
+     */
+    private JsonObject certify(JsonObject route, JsonObject params) {
+        JsonObject user = userBy("id", string(params, "memberId"));
+        if (user == null) {
+            return reply(404, "用户不存在", null);
+        }
+        if (sent(params, "name") == null || sent(params, "card") == null || sent(params, "cardPhotos") == null) {
+            return reply(400, "请填写完整的认证信息", null);
+        }
+        collection(text(route, "to")).add(params.deepCopy());
+        user.addProperty("isReal", 1);
+        return ok(null);
+    }
+
+    // ---- orders and member figures ----
+
+    /**
+     * Adds to "to" an order made from "defaults", the "copy" fields ({ORDER_FIELD: FIELD}) of the
+     * item that "product" ({"from", "key", "param"}) finds as "detail" does (code 404 if none),
+     * the "copy" fields of the item of "merchant" {"from", "key", "field"} whose key is that
+     * product field, and the "buyer" fields of the user of memberId; then an id (also as
+     * orderId), an orderNum ("number", today, the id), memberId, createTime and currentTime of
+     * now, overDueTime 15 minutes on, num (the request's "count" value, default 1), price and
+     * totalPrice (the product's field "price", or the request's "amount" value, times num) and
+     * oldPrice (the product's field "oldPrice" times num). "answer": "item" answers the order.
+     */
+    private JsonObject order(JsonObject route, JsonObject params) {
+        JsonObject order = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+        BigDecimal num = route.has("count") ? figure(params, text(route, "count")) : BigDecimal.ONE;
+        BigDecimal price = route.has("amount") ? number(string(params, text(route, "amount"))) : null;
+        if (route.has("product")) {
+            JsonObject spec = route.getAsJsonObject("product");
+            JsonObject product = find(spec, params);
+            if (product == null) {
+                return reply(404, "商品不存在", null);
+            }
+            copy(order, product, spec);
+            if (route.has("merchant")) {
+                JsonObject merchantSpec = route.getAsJsonObject("merchant");
+                JsonObject merchant = itemBy(text(merchantSpec, "from"), text(merchantSpec, "key"), product.get(text(merchantSpec, "field")));
+                if (merchant != null) {
+                    copy(order, merchant, merchantSpec);
+                }
+            }
+            price = figure(product, text(spec, "price"));
+            order.add("oldPrice", figure(figure(product, text(spec, "oldPrice")).multiply(num)));
+        }
+        if (price == null || num.signum() <= 0) {
+            return reply(400, "缺少参数", null);
+        }
+        JsonObject buyer = userBy("id", string(params, "memberId"));
+        if (buyer != null && route.has("buyer")) {
+            copy(order, buyer, route);
+        }
+        JsonArray to = collection(text(route, "to"));
+        int id = nextId(to);
+        long now = System.currentTimeMillis();
+        order.addProperty("id", id);
+        order.addProperty("orderId", String.valueOf(id));
+        order.addProperty("orderNum", text(route, "number") + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)
+                + String.format(Locale.ROOT, "%06d", id));
+        order.add("memberId", params.get("memberId"));
+        order.addProperty("createTime", now);
+        order.addProperty("currentTime", now);
+        order.addProperty("overDueTime", now + 15 * 60 * 1000);
+        order.add("num", figure(num));
+        order.add("price", figure(price.multiply(num)));
+        order.add("totalPrice", figure(price.multiply(num)));
+        to.add(order);
+        return ok("item".equals(text(route, "answer")) ? order.deepCopy() : null);
+    }
+
+    /** Sets on to the fields of from that spec's "copy" (else "buyer") names: {TO_FIELD: FROM_FIELD}. */
+    private static void copy(JsonObject to, JsonObject from, JsonObject spec) {
+        for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject(spec.has("copy") ? "copy" : "buyer").entrySet()) {
+            JsonElement value = from.get(e.getValue().getAsString());
+            if (value != null) {
+                to.add(e.getKey(), value.deepCopy());
+            }
+        }
+    }
+
+    /**
+     * A route's "member" {"spend": {FIELD: AMOUNT}, "earn": {FIELD: AMOUNT}, "short": MSG} changes
+     * the figures of the user of the request's memberId once the route has succeeded (apply), and
+     * refuses the route (code 400, MSG) when a spend is more than the user has. An AMOUNT is a
+     * number, the name of a request value, or {"param": NAME} or {"from", "key", "param", "field"}
+     * (that field of the item found as for "detail"), either times "times" when given.
+     */
+    private JsonObject member(JsonObject route, JsonObject params, boolean apply) {
+        if (!route.has("member")) {
+            return null;
+        }
+        JsonObject rule = route.getAsJsonObject("member");
+        JsonObject user = userBy("id", string(params, "memberId"));
+        if (user == null) {
+            return reply(404, "用户不存在", null);
+        }
+        for (String way : new String[]{"spend", "earn"}) {
+            for (Map.Entry<String, JsonElement> e : rule.has(way) ? rule.getAsJsonObject(way).entrySet() : new JsonObject().entrySet()) {
+                BigDecimal amount = amount(e.getValue(), params);
+                BigDecimal left = "spend".equals(way) ? figure(user, e.getKey()).subtract(amount) : figure(user, e.getKey()).add(amount);
+                if (left.signum() < 0) {
+                    return reply(400, text(rule, "short"), null);
+                }
+                if (apply) {
+                    user.add(e.getKey(), figure(left));
+                }
+            }
+        }
+        return null;
+    }
+
+    private BigDecimal amount(JsonElement spec, JsonObject params) {
+        if (spec.isJsonPrimitive()) {
+            BigDecimal fixed = number(spec.getAsString());
+            return fixed != null ? fixed : figure(params, spec.getAsString());
+        }
+        JsonObject rule = spec.getAsJsonObject();
+        BigDecimal base = rule.has("from") ? figure(find(rule, params), text(rule, "field")) : figure(params, text(rule, "param"));
+        return rule.has("times") ? base.multiply(rule.get("times").getAsBigDecimal()) : base;
+    }
+
+    /**
+     * After a route has succeeded, "memberFields" {DATA_FIELD: USER_FIELD} sets those fields of the
+     * answer to the figures of the user of memberId, and "signedToday": COLLECTION sets isSignIn
+     * to 1 when COLLECTION holds an item of that memberId whose date is today (yyyy-MM-dd), else 0.
+     */
+    private void memberFigures(JsonObject route, JsonObject params, JsonObject reply) {
+        JsonObject user = userBy("id", string(params, "memberId"));
+        if (user == null || !reply.get("data").isJsonObject()) {
+            return;
+        }
+        JsonObject data = reply.getAsJsonObject("data");
+        if (route.has("memberFields")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("memberFields").entrySet()) {
+                data.add(e.getKey(), figure(figure(user, e.getValue().getAsString())));
+            }
+        }
+        if (route.has("signedToday")) {
+            JsonObject today = new JsonObject();
+            today.add("memberId", user.get("id"));
+            today.addProperty("date", LocalDate.now().toString());
+            JsonObject match = new JsonObject();
+            match.addProperty("memberId", "memberId");
+            match.addProperty("date", "date");
+            data.addProperty("isSignIn", anyMatches(collection(text(route, "signedToday")), match, today) ? 1 : 0);
+        }
+    }
+
+    /** Whether an item of items matches as for "list". */
+    private static boolean anyMatches(JsonArray items, JsonObject match, JsonObject params) {
+        for (JsonElement element : items) {
+            if (matches(element.getAsJsonObject(), match, params)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The number in field of object, 0 when it has none. */
+    private static BigDecimal figure(JsonObject object, String field) {
+        BigDecimal value = object == null ? null : number(string(object, field));
+        return value == null ? BigDecimal.ZERO : value;
+    }
+
+    /** A number as JSON, a whole one without a fraction: 800, 122.4. */
+    private static JsonPrimitive figure(BigDecimal value) {
+        BigDecimal plain = value.stripTrailingZeros();
+        return plain.scale() <= 0 ? new JsonPrimitive(plain.longValueExact()) : new JsonPrimitive(plain.doubleValue());
     }
 
     // ---- uploads ----
@@ -541,6 +858,137 @@ public class BackendServer {
             return reply(400, "没有文件", null);
         }
         return reply(200, "上传成功", urls);
+    }
+
+    // ---- merchant comments ----
+
+    /**
+     * A member's comment (memberId, couponId, content, score, imgList) on a coupon of "coupons":
+     * put first, with the member's nickname and head, in the dataList of the coupon's merchant
+     * in "to" (items {merchantId, totalItemsCount, dataList}), counted there and in that
+     * merchant's detail in "details" (merchantCommentCount); the coupon is marked commented
+     * (isComment 2).
+     */
+    private JsonObject comment(JsonObject route, JsonObject params) {
+        JsonObject coupon = itemBy(text(route, "coupons"), "id", sent(params, "couponId"));
+        JsonObject user = userBy("id", string(params, "memberId"));
+        if (coupon == null || user == null) {
+            return reply(404, "数据不存在", null);
+        }
+        JsonElement merchantId = coupon.get("merchantId");
+        JsonObject comments = itemBy(text(route, "to"), "merchantId", merchantId);
+        if (comments == null) {
+            comments = new JsonObject();
+            comments.add("merchantId", merchantId.deepCopy());
+            comments.add("dataList", new JsonArray());
+            collection(text(route, "to")).add(comments);
+        }
+        JsonObject comment = new JsonObject();
+        comment.add("memberName", user.get("nickname"));
+        comment.add("memberImg", user.get("head"));
+        comment.addProperty("createTime", System.currentTimeMillis());
+        for (String field : new String[]{"score", "content", "imgList"}) {
+            comment.add(field, params.get(field));
+        }
+        JsonArray dataList = new JsonArray();
+        dataList.add(comment);
+        dataList.addAll(comments.getAsJsonArray("dataList"));
+        comments.add("dataList", dataList);
+        comments.addProperty("totalItemsCount", dataList.size());
+        JsonObject detail = itemBy(text(route, "details"), "id", merchantId);
+        if (detail != null) {
+            detail.addProperty("merchantCommentCount", detail.has("merchantCommentCount") ? detail.get("merchantCommentCount").getAsInt() + 1 : 1);
+        }
+        coupon.addProperty("isComment", 2);
+        return ok(null);
+    }
+
+    // ---- lists read from what was written ----
+
+    /**
+     * The channels of "from" that the member follows (items {memberId, circleChannelId} of
+     * "follows"), in the order followed, or every channel when no memberId is sent; with "all":
+     * true, {attentionCircleChannelList: those, notAttentionCircleChannelList: the others}.
+     */
+    private JsonObject channels(JsonObject route, JsonObject params) {
+        String from = text(route, "from");
+        JsonElement member = sent(params, "memberId");
+        JsonArray followed = member == null ? collection(from).deepCopy() : new JsonArray();
+        if (member != null) {
+            for (JsonElement element : collection(text(route, "follows"))) {
+                JsonObject follow = element.getAsJsonObject();
+                JsonObject channel = same(follow.get("memberId"), member) ? itemBy(from, "id", follow.get("circleChannelId")) : null;
+                if (channel != null) {
+                    followed.add(channel.deepCopy());
+                }
+            }
+        }
+        if (!route.has("all") || !route.get("all").getAsBoolean()) {
+            return ok(followed);
+        }
+        JsonArray others = new JsonArray();
+        for (JsonElement channel : collection(from)) {
+            if (!followed.contains(channel)) {
+                others.add(channel.deepCopy());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("attentionCircleChannelList", followed);
+        data.add("notAttentionCircleChannelList", others);
+        return ok(data);
+    }
+
+    /**
+     * The member's wishes (items {memberId, wishPoolActivityId, luckyStarNum} of "from"), newest
+     * first, each with activityName, productImg, status and singleParticipationNum of its
+     * activity in "activities", the stars sent as wishStarNum and the shares they buy as
+     * wishCount; paged as "list".
+     */
+    private JsonObject wishes(JsonObject route, JsonObject params) {
+        JsonArray wishes = collection(text(route, "from"));
+        JsonArray found = new JsonArray();
+        for (int i = wishes.size() - 1; i >= 0; i--) {
+            JsonObject wish = wishes.get(i).getAsJsonObject();
+            JsonObject activity = itemBy(text(route, "activities"), "id", wish.get("wishPoolActivityId"));
+            if (activity == null || !same(wish.get("memberId"), sent(params, "memberId"))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String field : new String[]{"activityName", "productImg", "status", "singleParticipationNum"}) {
+                row.add(field, activity.get(field));
+            }
+            int stars = wish.get("luckyStarNum").getAsInt();
+            row.addProperty("wishStarNum", stars);
+            row.addProperty("wishCount", stars / Math.max(1, activity.get("singleParticipationNum").getAsInt()));
+            found.add(row);
+        }
+        return page(route, params, found);
+    }
+
+    /**
+     * The promotion reward page: the fields of "extra" (the member's promotion counts) and the
+     * rewards of "from", each in the list named "lists"[its type]; a reward is isUse 1 once the
+     * member has claimed it (an item {memberId, recommendConfigId} of "claims"), else 0 when
+     * effectivePromotionNum reaches its recommendNum, else 2.
+     */
+    private JsonObject rewardPage(JsonObject route, JsonObject params) {
+        JsonObject data = route.getAsJsonObject("extra").deepCopy();
+        JsonObject lists = route.getAsJsonObject("lists");
+        for (Map.Entry<String, JsonElement> e : lists.entrySet()) {
+            data.add(e.getValue().getAsString(), new JsonArray());
+        }
+        int effective = data.get("effectivePromotionNum").getAsInt();
+        for (JsonElement element : collection(text(route, "from"))) {
+            JsonObject reward = element.getAsJsonObject().deepCopy();
+            boolean claimed = false;
+            for (JsonElement claim : collection(text(route, "claims"))) {
+                claimed |= same(claim.getAsJsonObject().get("memberId"), sent(params, "memberId"))
+                        && same(claim.getAsJsonObject().get("recommendConfigId"), reward.get("id"));
+            }
+            reward.addProperty("isUse", claimed ? 1 : effective >= reward.get("recommendNum").getAsInt() ? 0 : 2);
+            data.getAsJsonArray(text(lists, reward.get("type").getAsString())).add(reward);
+        }
+        return ok(data);
     }
 
     // ---- helpers ----
