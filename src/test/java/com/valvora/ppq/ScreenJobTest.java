@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valvora.ppq.stub.BackendServer;
+import com.valvora.utilskit.Global;
+import com.valvora.utilskit.utils.SPUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +36,17 @@ public abstract class ScreenJobTest {
     public void stopBackend() {
         System.clearProperty("ppq.api");
         server.stop();
+    }
+
+    /** Marks the app signed in as that member, as the sign-in screens leave it. */
+    protected static void signedInAs(String memberId) {
+        SPUtil.getInstance(RuntimeEnvironment.getApplication()).put("USER_IS_LOGIN", true);
+        Global.memberId = memberId;
+    }
+
+    /** The text a TextView of the screen shows. */
+    protected static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity screen, int id, String text) {

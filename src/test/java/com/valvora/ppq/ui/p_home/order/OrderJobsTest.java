@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponVoucherDetailActivity;
 import com.valvora.ppq.ui.p_mine.member.MineRechargeActivity;
 import com.valvora.ppq.ui.p_mine.order.OrderAgainActivity;
-import com.valvora.utilskit.Global;
-import com.valvora.utilskit.utils.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +26,7 @@ public class OrderJobsTest extends ScreenJobTest {
 
     @Before
     public void signedIn() {
-        SPUtil.getInstance(RuntimeEnvironment.getApplication()).put("USER_IS_LOGIN", true);
-        Global.memberId = "1";
+        signedInAs("1");
     }
 
     @Test
@@ -83,9 +79,5 @@ public class OrderJobsTest extends ScreenJobTest {
         OrderViewPayActivity pay = Robolectric.buildActivity(OrderViewPayActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         waitFor(() -> shown(pay, R.id.tv_pay_price).length() > 0);
         return pay;
-    }
-
-    private static String shown(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -17,8 +17,6 @@ import com.valvora.ppq.ui.p_home.wish.WishActivity;
 import com.valvora.ppq.ui.p_home.wish.WishDetailActivity;
 import com.valvora.ppq.ui.p_koi.KoiDetailActivity;
 import com.valvora.ppq.ui.p_mine.sign.MineTaskCenterActivity;
-import com.valvora.utilskit.Global;
-import com.valvora.utilskit.utils.SPUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +36,7 @@ public class MemberFiguresJobsTest extends ScreenJobTest {
 
     @Before
     public void signedIn() {
-        SPUtil.getInstance(RuntimeEnvironment.getApplication()).put("USER_IS_LOGIN", true);
-        Global.memberId = "1";
+        signedInAs("1");
     }
 
     @Test
@@ -130,9 +127,5 @@ public class MemberFiguresJobsTest extends ScreenJobTest {
         MineIntegralActivity mine = Robolectric.buildActivity(MineIntegralActivity.class).setup().get();
         waitFor(() -> shown(mine, R.id.tv_xue_ba_integral).length() > 0);
         return shown(mine, R.id.tv_xue_ba_integral) + " " + shown(mine, R.id.tv_xue_zha_integral);
-    }
-
-    private static String shown(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
