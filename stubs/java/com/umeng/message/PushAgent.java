@@ -1,5 +1,6 @@
 // Stands in for Umeng push's agent (com.umeng.message.PushAgent): there is no push service here,
-// so registration answers failure and no message ever arrives.
+// so registration answers failure; it keeps the app's handlers, through which a message and a tap
+// on its notification are handed to the app (see their handleMessage).
 package com.umeng.message;
 
 import android.content.Context;
@@ -45,5 +46,13 @@ public class PushAgent {
 
     public void setNotificationClickHandler(UmengNotificationClickHandler notificationClickHandler) {
         this.notificationClickHandler = notificationClickHandler;
+    }
+
+    public UmengMessageHandler getMessageHandler() {
+        return messageHandler;
+    }
+
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return notificationClickHandler;
     }
 }

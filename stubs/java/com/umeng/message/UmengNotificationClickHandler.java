@@ -9,6 +9,13 @@ import com.umeng.message.entity.UMessage;
 
 public class UmengNotificationClickHandler {
 
+    /**
+     * The entry through which the push service hands the app a tap on a message's notification.
+     */
+    public void handleMessage(Context context, UMessage msg) {
+        openActivity(context, msg);
+    }
+
     public void openActivity(Context context, UMessage msg) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
