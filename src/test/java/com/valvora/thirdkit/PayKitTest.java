@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.alipay.sdk.app.PayTask;
 import com.valvora.thirdkit.bean.OrderBean;
 import com.valvora.thirdkit.impl.PayKit;
 import com.valvora.thirdkit.pay.IOnPayResultListener;
@@ -23,7 +22,7 @@ import java.util.List;
 
 /** What each payment answer turns into at the listener. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, shadows = ShadowPayTask.class)
 public class PayKitTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -42,7 +41,7 @@ public class PayKitTest {
 
     @After
     public void cancelAgain() {
-        PayTask.answerForTest(PayTask.CANCELLED);
+        ShadowPayTask.answer(null);
     }
 
     private String aliPay(String orderInfo) throws InterruptedException {
@@ -59,13 +58,13 @@ public class PayKitTest {
     @Test
     public void alipayStatusCodesReachTheListener() throws InterruptedException {
         assertEquals("支付已取消", aliPay("order=1"));
-        PayTask.answerForTest("9000");
+        ShadowPayTask.answer("9000");
         assertEquals("paid", aliPay("order=1"));
-        PayTask.answerForTest("8000");
+        ShadowPayTask.answer("8000");
         assertEquals("支付结果确认中", aliPay("order=1"));
-        PayTask.answerForTest("4000");
+        ShadowPayTask.answer("4000");
         assertEquals("支付失败", aliPay("order=1"));
-        PayTask.answerForTest("9000");
+        ShadowPayTask.answer("9000");
         assertEquals("订单信息为空", aliPay(""));
     }
 
