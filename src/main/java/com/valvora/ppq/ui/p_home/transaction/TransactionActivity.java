@@ -163,7 +163,7 @@ public class TransactionActivity extends BaseActivity<ITransactionView, Transact
             mPresenter.getUserInfo();
         }
         // fragmentList is set at declaration and never reassigned here, so it is always non-null.
-        if (requestCode == 4444) {
+        if (resultCode == 4444) {
             if (fragmentList != null) {
                 EventBusUtils.postSticky(new BaseEvent("更新二手交易"));
             }
