@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
-import com.valvora.utilskit.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class PromoteRewardJobTest extends ScreenJobTest {
 
     @Test
     public void claimingAnOpenRewardShowsTheServersAnswer() {
-        Global.memberId = "1";
+        signedInAs("1");
         MinePromoteActivity promote = Robolectric.buildActivity(MinePromoteActivity.class).setup().get();
         click(promote, R.id.btn_reward_list);
         PromoteCenterActivity screen = Robolectric.buildActivity(PromoteCenterActivity.class,

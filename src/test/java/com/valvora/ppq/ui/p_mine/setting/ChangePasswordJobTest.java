@@ -9,7 +9,6 @@ import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.ui.p_auth.LoginPasswordActivity;
 import com.valvora.ppq.view.PasEditText;
-import com.valvora.utilskit.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ public class ChangePasswordJobTest extends ScreenJobTest {
 
     @Test
     public void theCodeKeepsTheScreenOpenAndTheNewPasswordSignsIn() {
-        Global.memberId = "1";
+        signedInAs("1");
         Intent open = new Intent().putExtra("phone", "13800000000");
         MineSettingActivity setting = Robolectric.buildActivity(MineSettingActivity.class, open).setup().get();
         click(setting, R.id.btn_setting_psd);
