@@ -437,12 +437,7 @@ public class BackendServer {
                 one.getAsJsonObject().addProperty("id", id++);
             }
         }
-        if (route.has("first") && route.get("first").getAsBoolean()) {
-            items.addAll(collection(to));
-            collections.put(to, items);
-        } else {
-            collection(to).addAll(items);
-        }
+        put(route, to, items);
         String what = text(route, "answer");
         return ok("item".equals(what) ? item.deepCopy() : "id".equals(what) ? item.get("id") : null);
     }
@@ -685,6 +680,16 @@ public class BackendServer {
         return ok(null);
     }
 
+    /** Adds items to collection to: at the end, or with the route's "first": true at the start. */
+    private void put(JsonObject route, String to, JsonArray items) {
+        if (route.has("first") && route.get("first").getAsBoolean()) {
+            items.addAll(collection(to));
+            collections.put(to, items);
+        } else {
+            collection(to).addAll(items);
+        }
+    }
+
     // ---- orders and member figures ----
 
     /**
@@ -695,7 +700,7 @@ public class BackendServer {
      * orderId), an orderNum ("number", today, the id), memberId, createTime and currentTime of
      * now, overDueTime 15 minutes on, num (the request's "count" value, default 1), price and
      * totalPrice (the product's field "price", or the request's "amount" value, times num) and
-     * oldPrice (the product's field "oldPrice" times num). "answer": "item" answers the order.
+     * oldPrice (the product's field "oldPrice" times num). "first" and "answer": "item" as for "add".
      */
     private JsonObject order(JsonObject route, JsonObject params) {
         JsonObject order = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
@@ -725,8 +730,7 @@ public class BackendServer {
         if (buyer != null && route.has("buyer")) {
             copy(order, buyer, route);
         }
-        JsonArray to = collection(text(route, "to"));
-        int id = nextId(to);
+        int id = nextId(collection(text(route, "to")));
         long now = System.currentTimeMillis();
         order.addProperty("id", id);
         order.addProperty("orderId", String.valueOf(id));
@@ -739,7 +743,9 @@ public class BackendServer {
         order.add("num", figure(num));
         order.add("price", figure(price.multiply(num)));
         order.add("totalPrice", figure(price.multiply(num)));
-        to.add(order);
+        JsonArray added = new JsonArray();
+        added.add(order);
+        put(route, text(route, "to"), added);
         return ok("item".equals(text(route, "answer")) ? order.deepCopy() : null);
     }
 

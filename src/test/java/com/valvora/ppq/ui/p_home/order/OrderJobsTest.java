@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponVoucherDetailActivity;
 import com.valvora.ppq.ui.p_mine.member.MineRechargeActivity;
+import com.valvora.ppq.ui.p_mine.order.MineOrderActivity;
 import com.valvora.ppq.ui.p_mine.order.OrderAgainActivity;
 
 import org.junit.Before;
@@ -19,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Orders made from their screens reach the pay screen priced from the product and the count. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +55,9 @@ public class OrderJobsTest extends ScreenJobTest {
         assertEquals("122.4", shown(pay, R.id.tv_pay_price));
         assertEquals("¥204", shown(pay, R.id.tv_price));
         assertEquals("川味小馆川味小馆限时特价券", shown(pay, R.id.tv_type_name));
+
+        MineOrderActivity orders = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
+        waitFor(() -> toPay(orders).contains("川味小馆限时特价券 数量：3 合计：¥122.4"));
     }
 
     @Test
@@ -71,6 +82,19 @@ public class OrderJobsTest extends ScreenJobTest {
         OrderViewPayActivity pay = payScreen(again);
         assertEquals("老街火锅精品肥牛组合", shown(pay, R.id.tv_type_name));
         assertEquals("72", shown(pay, R.id.tv_pay_price));
+    }
+
+    /** The rows of the 待付款 tab: name, count and total of each. */
+    private static List<String> toPay(MineOrderActivity orders) {
+        List<String> rows = new ArrayList<>();
+        View page = orders.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView list = page == null ? null : page.findViewById(R.id.recycler_view);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.tv_store_name)).getText() + " " + ((TextView) row.findViewById(R.id.tv_order_num)).getText()
+                    + " " + ((TextView) row.findViewById(R.id.tv_order_price_total)).getText());
+        }
+        return rows;
     }
 
     /** The pay screen the order screen opened, once it shows the order's price. */
