@@ -803,7 +803,9 @@ public class BackendServer {
     /**
      * After a route has succeeded, "memberFields" {DATA_FIELD: USER_FIELD} sets those fields of the
      * answer to the figures of the user of memberId, and "signedToday": COLLECTION sets isSignIn
-     * to 1 when COLLECTION holds an item of that memberId whose date is today (yyyy-MM-dd), else 0.
+     * to 1 when COLLECTION holds an item of that memberId whose date is today (yyyy-MM-dd), else 0,
+     * and marks signed (isSignIn true) each day of the answer's lists whose dateStr or dateString
+     * is the date of one of them.
      */
     private void memberFigures(JsonObject route, JsonObject params, JsonObject reply) {
         JsonObject user = userBy("id", string(params, "memberId"));
@@ -817,13 +819,20 @@ public class BackendServer {
             }
         }
         if (route.has("signedToday")) {
-            JsonObject today = new JsonObject();
-            today.add("memberId", user.get("id"));
-            today.addProperty("date", LocalDate.now().toString());
-            JsonObject match = new JsonObject();
-            match.addProperty("memberId", "memberId");
-            match.addProperty("date", "date");
-            data.addProperty("isSignIn", anyMatches(collection(text(route, "signedToday")), match, today) ? 1 : 0);
+            List<String> dates = new ArrayList<>();
+            for (JsonElement element : collection(text(route, "signedToday"))) {
+                if (same(element.getAsJsonObject().get("memberId"), user.get("id"))) {
+                    dates.add(string(element.getAsJsonObject(), "date"));
+                }
+            }
+            data.addProperty("isSignIn", dates.contains(LocalDate.now().toString()) ? 1 : 0);
+            for (Map.Entry<String, JsonElement> days : data.entrySet()) {
+                for (JsonElement day : days.getValue().isJsonArray() ? days.getValue().getAsJsonArray() : new JsonArray()) {
+                    if (dates.contains(string(day.getAsJsonObject(), "dateStr")) || dates.contains(string(day.getAsJsonObject(), "dateString"))) {
+                        day.getAsJsonObject().addProperty("isSignIn", true);
+                    }
+                }
+            }
         }
     }
 
