@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
@@ -25,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Orders made from their screens reach the pay screen priced from the product and the count. */
@@ -57,7 +55,7 @@ public class OrderJobsTest extends ScreenJobTest {
         assertEquals("川味小馆川味小馆限时特价券", shown(pay, R.id.tv_type_name));
 
         MineOrderActivity orders = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
-        waitFor(() -> toPay(orders).contains("川味小馆限时特价券 数量：3 合计：¥122.4"));
+        waitFor(() -> toPay(orders).containsAll(Arrays.asList("川味小馆限时特价券", "数量：3", "合计：¥122.4")));
     }
 
     @Test
@@ -84,17 +82,10 @@ public class OrderJobsTest extends ScreenJobTest {
         assertEquals("72", shown(pay, R.id.tv_pay_price));
     }
 
-    /** The rows of the 待付款 tab: name, count and total of each. */
+    /** The texts of the 待付款 tab's rows. */
     private static List<String> toPay(MineOrderActivity orders) {
-        List<String> rows = new ArrayList<>();
         View page = orders.getSupportFragmentManager().getFragments().get(1).getView();
-        RecyclerView list = page == null ? null : page.findViewById(R.id.recycler_view);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            rows.add(((TextView) row.findViewById(R.id.tv_store_name)).getText() + " " + ((TextView) row.findViewById(R.id.tv_order_num)).getText()
-                    + " " + ((TextView) row.findViewById(R.id.tv_order_price_total)).getText());
-        }
-        return rows;
+        return page == null ? Collections.emptyList() : rowTexts(page.findViewById(R.id.recycler_view));
     }
 
     /** The pay screen the order screen opened, once it shows the order's price. */

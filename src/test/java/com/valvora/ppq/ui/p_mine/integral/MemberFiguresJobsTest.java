@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.valvora.ppq.R;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 
 /** What the member spends or earns shows in 我的积分 (学霸 860, 学渣 20) and the wish pool (36 stars). */
 @RunWith(RobolectricTestRunner.class)
@@ -115,11 +113,9 @@ public class MemberFiguresJobsTest extends ScreenJobTest {
         sure(R.id.btn_sure);
     }
 
-    /** Taps the confirm button of the dialog shown last, once its click guard lets it. */
+    /** Taps the confirm button of the dialog shown last. */
     private static void sure(int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     /** 学霸 and 学渣 points as 我的积分 shows them. */
