@@ -65,7 +65,8 @@ import java.util.concurrent.Executors;
  * highest numeric id + 1) unless one was sent, at the end (with "first": true, at the start);
  * "answer": "item" or "id" answers that. With "each" {ITEM_FIELD: PARAM} the list sent as PARAM
  * adds one item per element, that element as ITEM_FIELD; "replace" {ITEM_FIELD: PARAM} first
- * removes the items of "to" that match it (as for "remove").</li>
+ * removes the items of "to" that match it (as for "remove"); "rename" {ITEM_FIELD: PARAM} keeps
+ * the value sent as PARAM under ITEM_FIELD.</li>
  * <li>"update": sets the request's values (or those "set" names, {ITEM_FIELD: PARAM}) on the
  * item found as for "detail"; code 404 if none.</li>
  * <li>"remove": removes the items of "from" that "match" (as for "list"; all of it must be sent).</li>
@@ -414,6 +415,14 @@ public class BackendServer {
         }
         JsonObject item = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
         merge(item, params);
+        if (route.has("rename")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("rename").entrySet()) {
+                JsonElement value = item.remove(e.getValue().getAsString());
+                if (value != null) {
+                    item.add(e.getKey(), value);
+                }
+            }
+        }
         JsonArray items = new JsonArray();
         if (route.has("each")) {
             Map.Entry<String, JsonElement> each = route.getAsJsonObject("each").entrySet().iterator().next();

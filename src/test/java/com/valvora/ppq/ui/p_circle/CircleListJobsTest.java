@@ -76,10 +76,7 @@ public class CircleListJobsTest extends ScreenJobTest {
 
         View first = row(comments, 0);
         RecyclerView replies = first.findViewById(R.id.rv_comment_child_list);
-        if (replies.getVisibility() == View.VISIBLE) {
-            // the layout shows the replies' list before it is unfolded: this tap folds it
-            tap(first.findViewById(R.id.tv_comment_more));
-        }
+        assertEquals(View.GONE, replies.getVisibility());
         tap(first.findViewById(R.id.tv_comment_more));
         waitFor(() -> rowTexts(replies).contains("人不多，工作日去更好"));
     }

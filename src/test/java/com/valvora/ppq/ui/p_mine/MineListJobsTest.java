@@ -67,7 +67,8 @@ public class MineListJobsTest extends ScreenJobTest {
         assertEquals(1f, row(integral, 1).findViewById(R.id.btn_function).getAlpha(), 0f);
         tap(row(integral, 1).findViewById(R.id.btn_function));
         waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        // the claim reads the page again; the reward claimed is the second last row read
-        waitFor(() -> row(integral, integral.getAdapter().getItemCount() - 2).findViewById(R.id.btn_function).getAlpha() < 1f);
+        // the claim reads the page again, which replaces the rows
+        waitFor(() -> row(integral, 1).findViewById(R.id.btn_function).getAlpha() < 1f);
+        assertEquals(3, integral.getAdapter().getItemCount());
     }
 }

@@ -115,12 +115,12 @@ public class PromoteCenterActivity extends BaseActivity<IDataView, PromoteCenter
             List<PromoteRewardDetailBean.DtoListBean> list = bean.getIntegralRecommendConfigDtoList();
             // A null or empty list leaves that adapter as it was.
             if (list != null && list.size() > 0) {
-                adapter1.addNewData(list);
+                adapter1.upData(list);
             }
 
             List<PromoteRewardDetailBean.DtoListBean> list2 = bean.getCashRecommendConfigDtoList();
             if (list2 != null && list2.size() > 0) {
-                adapter2.addNewData(list2);
+                adapter2.upData(list2);
             }
         }
 
