@@ -58,9 +58,11 @@ import java.util.concurrent.Executors;
  * not sent) keeps the items whose field is missing or empty. "count" {FIELD: {"from":
  * COLLECTION, "on": {ITS_FIELD: ITEM_FIELD}, "match": {ITS_FIELD: PARAM}}} sets FIELD of each
  * item found that has every ITEM_FIELD to the number of items of COLLECTION that agree (none
- * when a PARAM is not sent); with "flag": true, to 1 when there is one, else 0.</li>
+ * when a PARAM is not sent); with "flag": true, to 1 when there is one, else 0; with "bool":
+ * true, to true when there is one, else false. "join" {"from", "key", "field"} answers for each
+ * item found the item of "from" whose "key" equals the found item's "field" (none if no such).</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
- * (default: the key's name); code 404 if none.</li>
+ * (default: the key's name), with the fields of "count" set as for "list"; code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
  * highest numeric id + 1) unless one was sent, at the end (with "first": true, at the start);
  * "answer": "item" or "id" answers that. With "each" {ITEM_FIELD: PARAM} the list sent as PARAM
@@ -290,7 +292,7 @@ public class BackendServer {
                 return list(route, params);
             case "detail": {
                 JsonObject item = find(route, params);
-                return item == null ? reply(404, "数据不存在", null) : ok(withoutPassword(item));
+                return item == null ? reply(404, "数据不存在", null) : ok(counted(withoutPassword(item), route, params));
             }
             case "add":
                 return add(route, params);
@@ -369,12 +371,16 @@ public class BackendServer {
         JsonObject matchEmpty = route.has("matchEmpty") ? route.getAsJsonObject("matchEmpty") : new JsonObject();
         JsonElement keyword = route.has("keyword") ? sent(params, text(route, "keyword")) : null;
         String needle = keyword == null ? null : keyword.getAsString().toLowerCase(Locale.ROOT);
+        JsonObject join = route.has("join") ? route.getAsJsonObject("join") : null;
         JsonArray found = new JsonArray();
         for (JsonElement element : collection(text(route, "from"))) {
             JsonObject item = element.getAsJsonObject();
             if (matches(item, match, params) && matchesEmpty(item, matchEmpty, params)
                     && (needle == null || contains(item, route.getAsJsonArray("searchIn"), needle))) {
-                found.add(counted(item.deepCopy(), route, params));
+                JsonObject row = join == null ? item : itemBy(text(join, "from"), text(join, "key"), item.get(text(join, "field")));
+                if (row != null) {
+                    found.add(counted(row.deepCopy(), route, params));
+                }
             }
         }
         return page(route, params, found);
@@ -531,7 +537,11 @@ public class BackendServer {
                     n++;
                 }
             }
-            item.addProperty(e.getKey(), count.has("flag") && count.get("flag").getAsBoolean() ? Math.min(n, 1) : n);
+            if (count.has("bool") && count.get("bool").getAsBoolean()) {
+                item.addProperty(e.getKey(), n > 0);
+            } else {
+                item.addProperty(e.getKey(), count.has("flag") && count.get("flag").getAsBoolean() ? Math.min(n, 1) : n);
+            }
         }
         return item;
     }

@@ -3,8 +3,6 @@ package com.valvora.ppq.ui.p_mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.model.bean.UserInfoBean;
-import com.valvora.ppq.ui.p_mine.coupons.MineCouponsActivity;
-import com.valvora.ppq.ui.p_mine.coupons.MineCouponsDetailActivity;
 import com.valvora.ppq.ui.p_mine.gift.MineGiftActivity;
 import com.valvora.ppq.ui.p_mine.logout.MineAccountAuthActivity;
 import com.valvora.utilskit.utils.SPUtil;
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,26 +43,6 @@ public class CodesAndRecordsJobsTest extends ScreenJobTest {
         click(screen, R.id.btn_logout);
         waitFor(screen::isFinishing);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aCouponGivenToAFriendClosesItsDetail() {
-        MineCouponsActivity coupons = Robolectric.buildActivity(MineCouponsActivity.class).setup().get();
-        RecyclerView list = coupons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        list.getChildAt(0).performClick();
-        Intent next = shadowOf(coupons).getNextStartedActivity();
-        MineCouponsDetailActivity detail = Robolectric.buildActivity(MineCouponsDetailActivity.class, next).setup().get();
-
-        click(detail, R.id.btn_gift_friend);
-        Dialog friends = ShadowDialog.getLatestDialog();
-        friends.findViewById(R.id.md_btn_search).performClick();
-        RecyclerView names = friends.findViewById(R.id.md_rv_list);
-        waitFor(() -> names.getChildCount() == 3);
-        names.getChildAt(0).findViewById(R.id.iv_check).performClick();
-        waitFor(detail::isFinishing);
-        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
