@@ -59,8 +59,11 @@ import java.util.concurrent.Executors;
  * COLLECTION, "on": {ITS_FIELD: ITEM_FIELD}, "match": {ITS_FIELD: PARAM}}} sets FIELD of each
  * item found that has every ITEM_FIELD to the number of items of COLLECTION that agree (none
  * when a PARAM is not sent); with "flag": true, to 1 when there is one, else 0; with "bool":
- * true, to true when there is one, else false. "join" {"from", "key", "field"} answers for each
- * item found the item of "from" whose "key" equals the found item's "field" (none if no such).</li>
+ * true, to true when there is one, else false; with "sum": ITS_FIELD, to the sum of that field of
+ * those items; with "plus": true, to the item's own FIELD (what the seed counts besides) plus
+ * that number; "count": PATH uses the "count" of the route of PATH. "join" {"from", "key",
+ * "field"} answers for each item found the item of "from" whose "key" equals the found item's
+ * "field" (none if no such).</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
  * (default: the key's name), with the fields of "count" set as for "list"; code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
@@ -513,7 +516,9 @@ public class BackendServer {
         if (!route.has("count")) {
             return item;
         }
-        for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("count").entrySet()) {
+        // a path names the route whose "count" this one shares
+        JsonObject counts = route.get("count").isJsonPrimitive() ? routes.get(fold(text(route, "count"))).getAsJsonObject("count") : route.getAsJsonObject("count");
+        for (Map.Entry<String, JsonElement> e : counts.entrySet()) {
             JsonObject count = e.getValue().getAsJsonObject();
             // the values that an item of "from" must have, by its field
             JsonObject wanted = new JsonObject();
@@ -531,16 +536,18 @@ public class BackendServer {
                     wanted.add(m.getKey(), value);
                 }
             }
-            int n = 0;
+            BigDecimal n = BigDecimal.ZERO;
             for (JsonElement other : sentAll ? collection(text(count, "from")) : new JsonArray()) {
                 if (wanted.entrySet().stream().allMatch(w -> same(other.getAsJsonObject().get(w.getKey()), w.getValue()))) {
-                    n++;
+                    n = n.add(count.has("sum") ? figure(other.getAsJsonObject(), text(count, "sum")) : BigDecimal.ONE);
                 }
             }
             if (count.has("bool") && count.get("bool").getAsBoolean()) {
-                item.addProperty(e.getKey(), n > 0);
+                item.addProperty(e.getKey(), n.signum() > 0);
+            } else if (count.has("flag") && count.get("flag").getAsBoolean()) {
+                item.addProperty(e.getKey(), n.signum() > 0 ? 1 : 0);
             } else {
-                item.addProperty(e.getKey(), count.has("flag") && count.get("flag").getAsBoolean() ? Math.min(n, 1) : n);
+                item.add(e.getKey(), figure(count.has("plus") && count.get("plus").getAsBoolean() ? n.add(figure(item, e.getKey())) : n));
             }
         }
         return item;

@@ -493,9 +493,8 @@ public class PPQMovingDetailActivity extends BaseActivity<ICirclePostDetailStatu
         //跳转举报
         if (listBean.getIsTipOff() == 0) {
             Bundle bundle = new Bundle();
-            // Comment reports use the same screen and key, carrying the comment id instead of the
-            // post id.
-            bundle.putString("circlePostId", listBean.getId() + "");
+            // Comment reports use the same screen, carrying the comment id under its own key.
+            bundle.putString("circlePostCommentId", listBean.getId() + "");
             toClass(this, PPQReportActivity.class, bundle);
         } else {
             ToastView.show("您已经举报过了");

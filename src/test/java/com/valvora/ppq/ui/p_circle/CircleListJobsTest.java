@@ -131,7 +131,7 @@ public class CircleListJobsTest extends ScreenJobTest {
     }
 
     /** The circle tab of the main screen, opened, with its channel tabs loaded. */
-    private static PPQFragment circleTab() {
+    static PPQFragment circleTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.ll_papa_circle);
         for (Fragment screen : main.getSupportFragmentManager().getFragments()) {
@@ -144,7 +144,7 @@ public class CircleListJobsTest extends ScreenJobTest {
     }
 
     /** The page of the channel tab named name, selected. */
-    private static View channelTab(PPQFragment circle, String name) {
+    static View channelTab(PPQFragment circle, String name) {
         TabLayout tabs = circle.getView().findViewById(R.id.tab_layout);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (name.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
