@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CirclePostActionJobsTest extends ScreenJobTest {
 
     private static final String RED = "口令红包来啦！答对问题就能领，手慢无～";
+    private static final String HILL = "周末和室友去爬了香山，红叶还没落完，山顶风好大，发个红包给大家沾沾喜气～";
     private static final String CANTEEN = "今天二食堂的糖醋排骨太好吃了，强烈推荐中午十一点半前去，不用排队。";
 
     @Before
@@ -152,9 +153,25 @@ public class CirclePostActionJobsTest extends ScreenJobTest {
         assertEquals("4", text(row(again, 0), R.id.tv_comment_good_num));
     }
 
+    @Test
+    public void aDeletedCommentLeavesThePostsCommentCount() {
+        assertEquals("2", text(postRow("我的圈", HILL), R.id.tv_circle_comment));
+        RecyclerView comments = detail("101").findViewById(R.id.rv_circle_comment_list);
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        tap(row(comments, 1).findViewById(R.id.tv_comment_delete));
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_btn_right).performClick();
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+        assertEquals("1", text(postRow("我的圈", HILL), R.id.tv_circle_comment));
+    }
+
     /** The row of the circle channel 圈子, read anew, that shows the post's content. */
     private static View postRow(String content) {
-        RecyclerView posts = CircleListJobsTest.channelTab(CircleListJobsTest.circleTab(), "圈子").findViewById(R.id.rv_circle_post_item);
+        return postRow("圈子", content);
+    }
+
+    /** The row of the circle channel, read anew, that shows the post's content. */
+    private static View postRow(String channel, String content) {
+        RecyclerView posts = CircleListJobsTest.channelTab(CircleListJobsTest.circleTab(), channel).findViewById(R.id.rv_circle_post_item);
         waitFor(() -> rowTexts(posts).contains(content));
         for (int i = 0; ; i++) {
             View row = row(posts, i);
