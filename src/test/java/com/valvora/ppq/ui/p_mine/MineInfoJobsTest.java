@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -72,6 +74,21 @@ public class MineInfoJobsTest extends ScreenJobTest {
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("女", shown(information(), R.id.tv_sex));
+    }
+
+    @Test
+    public void aPickedBirthdayShowsOnTheNextRead() {
+        MineViewInformationActivity info = information();
+        tap(info.findViewById(R.id.tv_birthday_date));
+        Dialog date = ShadowDialog.getLatestDialog();
+        NumberPicker year = (NumberPicker) ((ViewGroup) date.findViewById(R.id.dpv_wheel_date)).getChildAt(0);
+        year.scrollBy(0, -200);
+        tap(date.findViewById(R.id.btn_sure));
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        String picked = shown(info, R.id.tv_birthday_date);
+        assertNotEquals("2004-05-20", picked);
+        assertEquals(picked, shown(information(), R.id.tv_birthday_date));
     }
 
     @Test
