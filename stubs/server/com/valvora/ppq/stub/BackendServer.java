@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -88,10 +89,15 @@ import java.util.concurrent.Executors;
  * reward page (see their methods).</li>
  * <li>"order": a new order of a product (or of the amount sent), its price worked out from the
  * count sent (see order()).</li>
+ * <li>"postWithPacket", "openRedPacket": a post that carries a red packet paid from the
+ * poster's points, and a member's share of it (see their methods).</li>
+ * <li>"exchange": a member's exchange of goods for points (see exchange()).</li>
  * </ul>
  * A route's "member" spends or earns the figures of the user of memberId (points, stars,
  * balance; refused with its "short" msg when too few), "memberFields" answers such figures and
- * "signedToday" whether that member signed in today (see member() and memberFigures()); an "add"
+ * "signedToday" whether that member signed in today (see member() and memberFigures()), and
+ * "figures" {DATA_FIELD: AMOUNT} sets those fields of the answer to amounts as "member" reads
+ * them (e.g. a fee worked out from the amount sent); an "add"
  * with "once" {ITEM_FIELD: PARAM} is refused with msg "taken" when an item already matches.
  * Paths are compared with repeated slashes folded into one. An unknown path is answered code 404.
  */
@@ -282,6 +288,9 @@ public class BackendServer {
             }
             member(route, params, true);
             memberFigures(route, params, reply);
+            for (Map.Entry<String, JsonElement> e : route.has("figures") ? route.getAsJsonObject("figures").entrySet() : new JsonObject().entrySet()) {
+                reply.getAsJsonObject("data").add(e.getKey(), figure(amount(e.getValue(), params)));
+            }
         }
         return reply;
     }
@@ -345,6 +354,8 @@ public class BackendServer {
                 return order(route, params);
             case "comment":
                 return comment(route, params);
+            case "exchange":
+                return exchange(route, params);
             case "certify":
                 return certify(route, params);
             case "parts": {
@@ -364,6 +375,10 @@ public class BackendServer {
                 return wishes(route, params);
             case "rewardPage":
                 return rewardPage(route, params);
+            case "postWithPacket":
+                return postWithPacket(route, params);
+            case "openRedPacket":
+                return openRedPacket(route, params);
             default:
                 return reply(500, "unknown op " + op, null);
         }
@@ -775,6 +790,57 @@ public class BackendServer {
         return ok("item".equals(text(route, "answer")) ? order.deepCopy() : null);
     }
 
+    /**
+     * The goods of "goods" [{"from", "times"}] whose id is the request's goodsId, exchanged by the
+     * user of memberId for its integral (times "times", rounded half up, as the list shows it):
+     * spent from badIntegral when its integralType is 1, else from goodIntegral (refused with
+     * msg "short" when too few); a record {memberId, goodsId, goodsName, goodsImg, goodsNum 1,
+     * status 0, exchangeTime of now, totalDescription (the points and their kind), and the name,
+     * phone and address sent} goes first in "to".
+     */
+    private JsonObject exchange(JsonObject route, JsonObject params) {
+        JsonObject user = userBy("id", string(params, "memberId"));
+        for (JsonElement source : route.getAsJsonArray("goods")) {
+            JsonObject from = source.getAsJsonObject();
+            JsonObject goods = itemBy(text(from, "from"), "id", sent(params, "goodsId"));
+            if (goods == null) {
+                continue;
+            }
+            if (user == null) {
+                return reply(404, "用户不存在", null);
+            }
+            BigDecimal times = from.has("times") ? from.get("times").getAsBigDecimal() : BigDecimal.ONE;
+            BigDecimal points = figure(goods, "integral").multiply(times).setScale(0, RoundingMode.HALF_UP);
+            boolean bad = "1".equals(string(goods, "integralType"));
+            String field = bad ? "badIntegral" : "goodIntegral";
+            BigDecimal left = figure(user, field).subtract(points);
+            if (left.signum() < 0) {
+                return reply(400, text(route, "short"), null);
+            }
+            user.add(field, figure(left));
+            JsonObject record = new JsonObject();
+            record.addProperty("id", nextId(collection(text(route, "to"))));
+            record.add("memberId", user.get("id"));
+            record.add("goodsId", goods.get("id"));
+            record.add("goodsName", goods.get("name"));
+            record.add("goodsImg", goods.get("img"));
+            record.addProperty("goodsNum", 1);
+            record.addProperty("status", 0);
+            record.addProperty("exchangeTime", System.currentTimeMillis());
+            record.addProperty("totalDescription", points.toPlainString() + (bad ? "学渣积分" : "学霸积分"));
+            for (String sentField : new String[]{"name", "phone", "address"}) {
+                if (sent(params, sentField) != null) {
+                    record.add(sentField, params.get(sentField));
+                }
+            }
+            JsonArray added = new JsonArray();
+            added.add(record);
+            put(route, text(route, "to"), added);
+            return ok(null);
+        }
+        return reply(404, "商品不存在", null);
+    }
+
     /** Sets on to the fields of from that spec's "copy" (else "buyer") names: {TO_FIELD: FROM_FIELD}. */
     private static void copy(JsonObject to, JsonObject from, JsonObject spec) {
         for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject(spec.has("copy") ? "copy" : "buyer").entrySet()) {
@@ -1030,6 +1096,128 @@ public class BackendServer {
             data.getAsJsonArray(text(lists, reward.get("type").getAsString())).add(reward);
         }
         return ok(data);
+    }
+
+    // ---- red packets ----
+
+    /**
+     * A post added as "add" does; with a "num" above 0 it carries a red packet, kept in "packets"
+     * as the record page reads it (redPacketId, the owner's head and nickname, valueDesc,
+     * totalCount, surplusCount, redPacketRecordDtoList) with its surplusValue, valueType,
+     * redPacketType and password; the post gets its redPacketId, redPacketNum and
+     * hasRedPacketRemaining. A packet of a valueType that "fields" {VALUE_TYPE: USER_FIELD} names
+     * spends the request's "value" of that figure of the user of memberId (refused with "short"
+     * when too few); "units" {VALUE_TYPE: UNIT} names what the value counts.
+     */
+    private JsonObject postWithPacket(JsonObject route, JsonObject params) {
+        int num = figure(params, "num").intValue();
+        BigDecimal value = figure(params, "value");
+        String valueType = string(params, "valueType");
+        JsonObject user = userBy("id", string(params, "memberId"));
+        String field = num > 0 && route.getAsJsonObject("fields").has(valueType) ? text(route.getAsJsonObject("fields"), valueType) : null;
+        if (field != null && (user == null || figure(user, field).compareTo(value) < 0)) {
+            return reply(400, text(route, "short"), null);
+        }
+        JsonObject added = add(route, params);
+        if (num <= 0 || added.get("code").getAsInt() != 200) {
+            return added;
+        }
+        JsonArray packets = collection(text(route, "packets"));
+        int last = 0;
+        for (JsonElement other : packets) {
+            last = Math.max(last, figure(other.getAsJsonObject(), "redPacketId").intValue());
+        }
+        String id = String.valueOf(last + 1);
+        JsonObject packet = new JsonObject();
+        packet.addProperty("redPacketId", id);
+        packet.add("ownerHead", user == null ? null : user.get("head"));
+        packet.add("ownerNickname", user == null ? null : user.get("nickname"));
+        packet.addProperty("valueDesc", valueDesc(route, valueType, value));
+        packet.addProperty("totalCount", num);
+        packet.addProperty("surplusCount", num);
+        packet.add("surplusValue", figure(value));
+        packet.addProperty("valueType", valueType);
+        packet.add("redPacketType", params.get("redPacketType"));
+        packet.add("password", params.get("password"));
+        packet.add("redPacketRecordDtoList", new JsonArray());
+        packets.add(packet);
+        if (field != null) {
+            user.add(field, figure(figure(user, field).subtract(value)));
+        }
+        JsonObject post = itemBy(text(route, "to"), "id", added.get("data"));
+        post.addProperty("redPacketId", id);
+        post.addProperty("redPacketNum", num);
+        post.addProperty("hasRedPacketRemaining", 1);
+        return added;
+    }
+
+    /**
+     * The member of memberId opens the packet of "packets" whose redPacketId was sent, with the
+     * password sent for a password packet (redPacketType 2): answers {id, desc, type}, type 1 with
+     * the share taken (the packet's surplusValue over its surplusCount, whole for points, to the
+     * cent for cash; the last share takes the rest), which "fields" {VALUE_TYPE: USER_FIELD} adds
+     * to that member's figure and the packet's record list shows; 2 when the member has one
+     * already (an item {memberId, redPacketId} of "claims"), 3 for a wrong password, 4 when none
+     * is left. The last share empties the packet's valueDesc and marks its posts in "posts"
+     * hasRedPacketRemaining 0.
+     */
+    private JsonObject openRedPacket(JsonObject route, JsonObject params) {
+        JsonObject packet = itemBy(text(route, "packets"), "redPacketId", sent(params, "redPacketId"));
+        JsonObject user = userBy("id", string(params, "memberId"));
+        if (packet == null || user == null) {
+            return reply(404, "数据不存在", null);
+        }
+        JsonObject claim = new JsonObject();
+        claim.addProperty("memberId", "memberId");
+        claim.addProperty("redPacketId", "redPacketId");
+        int left = figure(packet, "surplusCount").intValue();
+        JsonObject result = new JsonObject();
+        result.add("id", packet.get("redPacketId"));
+        if (anyMatches(collection(text(route, "claims")), claim, params)) {
+            result.addProperty("type", 2);
+            result.addProperty("desc", "你已经领过这个红包了");
+        } else if (left <= 0) {
+            result.addProperty("type", 4);
+            result.addProperty("desc", "红包已抢完");
+        } else if ("2".equals(string(packet, "redPacketType")) && !String.valueOf(string(packet, "password")).equals(string(params, "password"))) {
+            result.addProperty("type", 3);
+            result.addProperty("desc", "口令错误");
+        } else {
+            String valueType = string(packet, "valueType");
+            BigDecimal rest = figure(packet, "surplusValue");
+            BigDecimal share = left == 1 ? rest : rest.divide(BigDecimal.valueOf(left), "1".equals(valueType) ? 2 : 0, RoundingMode.DOWN);
+            String desc = valueDesc(route, valueType, share);
+            JsonObject figures = route.getAsJsonObject("fields");
+            if (figures.has(valueType)) {
+                user.add(text(figures, valueType), figure(figure(user, text(figures, valueType)).add(share)));
+            }
+            JsonObject record = new JsonObject();
+            record.add("memberHead", user.get("head"));
+            record.add("memberNickname", user.get("nickname"));
+            record.addProperty("createTime", System.currentTimeMillis());
+            record.addProperty("valueDesc", desc);
+            packet.getAsJsonArray("redPacketRecordDtoList").add(record);
+            packet.addProperty("surplusCount", left - 1);
+            packet.add("surplusValue", figure(rest.subtract(share)));
+            collection(text(route, "claims")).add(params.deepCopy());
+            if (left == 1) {
+                packet.addProperty("valueDesc", "");
+                for (JsonElement post : collection(text(route, "posts"))) {
+                    if (same(post.getAsJsonObject().get("redPacketId"), packet.get("redPacketId"))) {
+                        post.getAsJsonObject().addProperty("hasRedPacketRemaining", 0);
+                    }
+                }
+            }
+            result.addProperty("type", 1);
+            result.addProperty("desc", "恭喜你抢到" + desc);
+        }
+        return ok(result);
+    }
+
+    /** value in the unit that the route's "units" names for valueType: 6学霸积分, 5.00元. */
+    private static String valueDesc(JsonObject route, String valueType, BigDecimal value) {
+        String unit = text(route.getAsJsonObject("units"), valueType);
+        return ("元".equals(unit) ? value.setScale(2, RoundingMode.DOWN).toPlainString() : value.toPlainString()) + unit;
     }
 
     // ---- helpers ----

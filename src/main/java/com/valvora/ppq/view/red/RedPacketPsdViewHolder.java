@@ -86,7 +86,7 @@ public class RedPacketPsdViewHolder {
     public void setData(RedPacketEntity entity) {
 
         //设置问题
-        mTvQuestion.setText(entity.psd);
+        mTvQuestion.setText(entity.question);
 
     }
 

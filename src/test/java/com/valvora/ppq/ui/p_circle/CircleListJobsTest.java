@@ -39,14 +39,7 @@ public class CircleListJobsTest extends ScreenJobTest {
 
     @Test
     public void aPublishedPostShowsInItsChannelAndNoOther() {
-        PPQPublishMovingActivity publish = Robolectric.buildActivity(PPQPublishMovingActivity.class).setup().get();
-        click(publish, R.id.fl_next_sort);
-        Intent toSort = shadowOf(publish).getNextStartedActivity();
-        PPQPublishMovingSortActivity sort = Robolectric.buildActivity(PPQPublishMovingSortActivity.class, toSort).setup().get();
-        RecyclerView channels = sort.findViewById(R.id.rv_ppq_all_sort_list);
-        waitFor(() -> channels.getAdapter().getItemCount() > 0);
-        tap(row(channels, 0).findViewById(R.id.vrl_sort_background));
-        shadowOf(publish).receiveResult(toSort, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
+        PPQPublishMovingActivity publish = publishInFirstChannel();
         type(publish, R.id.et_publish_content, "图书馆三楼今晚有空位");
         click(publish, R.id.btn_publish);
         waitFor(publish::isFinishing);
@@ -128,6 +121,19 @@ public class CircleListJobsTest extends ScreenJobTest {
         RecyclerView posts = ((PPQRefreshLoadView) search.findViewById(R.id.rv_post_list)).getRecyclerView();
         waitFor(() -> rowTexts(posts).contains("求组队考研自习，每天早上七点图书馆三楼，有一起的同学吗？"));
         assertEquals(1, posts.getAdapter().getItemCount());
+    }
+
+    /** The publish screen with the first channel of its channel screen picked. */
+    static PPQPublishMovingActivity publishInFirstChannel() {
+        PPQPublishMovingActivity publish = Robolectric.buildActivity(PPQPublishMovingActivity.class).setup().get();
+        click(publish, R.id.fl_next_sort);
+        Intent toSort = shadowOf(publish).getNextStartedActivity();
+        PPQPublishMovingSortActivity sort = Robolectric.buildActivity(PPQPublishMovingSortActivity.class, toSort).setup().get();
+        RecyclerView channels = sort.findViewById(R.id.rv_ppq_all_sort_list);
+        waitFor(() -> channels.getAdapter().getItemCount() > 0);
+        tap(row(channels, 0).findViewById(R.id.vrl_sort_background));
+        shadowOf(publish).receiveResult(toSort, shadowOf(sort).getResultCode(), shadowOf(sort).getResultIntent());
+        return publish;
     }
 
     /** The circle tab of the main screen, opened, with its channel tabs loaded. */

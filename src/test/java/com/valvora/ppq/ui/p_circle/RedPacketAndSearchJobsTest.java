@@ -1,0 +1,91 @@
+package com.valvora.ppq.ui.p_circle;
+
+import static com.valvora.ppq.ui.p_circle.CircleListJobsTest.channelTab;
+import static com.valvora.ppq.ui.p_circle.CircleListJobsTest.circleTab;
+import static com.valvora.ppq.ui.p_circle.CircleListJobsTest.publishInFirstChannel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvora.ppq.R;
+import com.valvora.ppq.ScreenJobTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** Red packets of circle posts and the searches, through the screens, NetBusiness and the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketAndSearchJobsTest extends ScreenJobTest {
+
+    @Test
+    public void aPointsPacketGivesAnotherMemberAShareThatTheRecordCounts() {
+        signedInAs("1");
+        publishWithPacket("宿舍楼下的猫生了三只小猫", R.id.rb_red_psd);
+        signedInAs("2");
+        PPQFragment circle = circleTab();
+        RecyclerView posts = channelTab(circle, "圈子").findViewById(R.id.rv_circle_post_item);
+        waitFor(() -> rowTexts(posts).contains("宿舍楼下的猫生了三只小猫"));
+        tap(row(posts, 0).findViewById(R.id.tv_get_red));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_open));
+        waitFor(() -> shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜你抢到2学霸积分"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_look));
+
+        Intent toRecord = shadowOf(circle.getActivity()).getNextStartedActivity();
+        PPQRedPacketRecordActivity record = Robolectric.buildActivity(PPQRedPacketRecordActivity.class, toRecord).setup().get();
+        waitFor(() -> shown(record, R.id.tv_red_num).length() > 0);
+        assertEquals("共3个红包，还剩2个", shown(record, R.id.tv_red_num));
+        assertEquals("6学霸积分", shown(record, R.id.tv_red_price));
+        assertTrue(rowTexts(record.findViewById(R.id.rv_list)).containsAll(Arrays.asList("小鹿", "2学霸积分")));
+        RecyclerView again = channelTab(circleTab(), "圈子").findViewById(R.id.rv_circle_post_item);
+        waitFor(() -> rowTexts(again).contains("已领取"));
+    }
+
+    @Test
+    public void aPasswordPacketShowsItsQuestionAndOpensOnlyWithThePassword() {
+        signedInAs("1");
+        publishWithPacket("猜猜食堂几点关门", R.id.rb_red_kou);
+        signedInAs("2");
+        RecyclerView posts = channelTab(circleTab(), "圈子").findViewById(R.id.rv_circle_post_item);
+        waitFor(() -> rowTexts(posts).contains("猜猜食堂几点关门"));
+        tap(row(posts, 0).findViewById(R.id.tv_get_red));
+        Dialog open = ShadowDialog.getLatestDialog();
+        assertTrue(shownTexts(open.getWindow().getDecorView()).contains("食堂几点关门？"));
+        ((EditText) open.findViewById(R.id.et_red_psd)).setText("八点");
+        tap(open.findViewById(R.id.iv_open));
+        waitFor(() -> "口令错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(open.isShowing());
+        ((EditText) open.findViewById(R.id.et_red_psd)).setText("九点");
+        tap(open.findViewById(R.id.iv_open));
+        waitFor(() -> shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜你抢到2学霸积分"));
+    }
+
+    /**
+     * Member publishes content in the first channel with a packet of 6 学霸积分 in 3 shares, the
+     * kind that kindId picks (rb_red_kou: password 九点, question 食堂几点关门？).
+     */
+    private static void publishWithPacket(String content, int kindId) {
+        PPQPublishMovingActivity publish = publishInFirstChannel();
+        type(publish, R.id.et_publish_content, content);
+        click(publish, R.id.btn_add_red_envelope);
+        click(publish, R.id.rb_red_xue_ba_integral);
+        click(publish, kindId);
+        type(publish, R.id.et_red_price, "6");
+        type(publish, R.id.et_red_num, "3");
+        type(publish, R.id.et_red_remind, "九点");
+        type(publish, R.id.et_red_psd, "食堂几点关门？");
+        click(publish, R.id.btn_publish);
+        waitFor(publish::isFinishing);
+    }
+}
