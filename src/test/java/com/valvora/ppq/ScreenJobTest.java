@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valvora.ppq.network.NetBusiness;
 import com.valvora.ppq.stub.BackendServer;
 import com.valvora.utilskit.Global;
 import com.valvora.utilskit.utils.SPUtil;
@@ -20,6 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +45,12 @@ public abstract class ScreenJobTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws ReflectiveOperationException {
+        // the requests a test leaves running answer within it, not in the next test
+        Field client = NetBusiness.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(NetBusiness.getInstance(RuntimeEnvironment.getApplication()))).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         System.clearProperty("ppq.api");
         server.stop();
     }
