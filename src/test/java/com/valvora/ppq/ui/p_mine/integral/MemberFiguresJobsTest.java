@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.model.bean.JobBean;
@@ -15,6 +17,7 @@ import com.valvora.ppq.ui.p_home.jobs.JobDetailActivity;
 import com.valvora.ppq.ui.p_home.wish.WishActivity;
 import com.valvora.ppq.ui.p_home.wish.WishDetailActivity;
 import com.valvora.ppq.ui.p_koi.KoiDetailActivity;
+import com.valvora.ppq.ui.p_koi.KoiRecordActivity;
 import com.valvora.ppq.ui.p_mine.sign.MineTaskCenterActivity;
 
 import org.junit.Before;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
+
 
 /** What the member spends or earns shows in 我的积分 (学霸 860, 学渣 20) and the wish pool (36 stars). */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +43,18 @@ public class MemberFiguresJobsTest extends ScreenJobTest {
     }
 
     @Test
-    public void joiningAKoiActivitySpendsItsPoints() {
+    public void joiningAKoiActivitySpendsItsPointsAndShowsFirstInTheKoiRecords() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), KoiDetailActivity.class).putExtra("luckyCharmActivityId", "1");
         KoiDetailActivity koi = Robolectric.buildActivity(KoiDetailActivity.class, open).setup().get();
         waitFor(() -> (int) ReflectionHelpers.getField(koi, "goodIntegral") > 0 && ReflectionHelpers.getField(koi, "koiDetailBean") != null);
         click(koi, R.id.btn_join);
         sure(R.id.btn_sure);
-        waitFor(() -> "参与成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shown(koi, R.id.btn_join).equals("已参与"));
         assertEquals("810 20", points());
+        KoiRecordActivity records = Robolectric.buildActivity(KoiRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(Arrays.asList("蜜雪冰城(大学城店)锦鲤免单：全年奶茶畅饮卡", "50学霸积分", "1份"), shownTexts(row(list, 0)));
     }
 
     @Test
