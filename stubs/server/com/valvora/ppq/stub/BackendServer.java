@@ -64,7 +64,7 @@ import java.util.concurrent.Executors;
  * those items; with "plus": true, to the item's own FIELD (what the seed counts besides) plus
  * that number; "count": PATH uses the "count" of the route of PATH. "join" {"from", "key",
  * "field"} answers for each item found the item of "from" whose "key" equals the found item's
- * "field" (none if no such).</li>
+ * "field" (none if no such). "field": FIELD answers that field of each item found instead.</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
  * (default: the key's name), with the fields of "count" set as for "list"; code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
@@ -397,7 +397,7 @@ public class BackendServer {
                     && (needle == null || contains(item, route.getAsJsonArray("searchIn"), needle))) {
                 JsonObject row = join == null ? item : itemBy(text(join, "from"), text(join, "key"), item.get(text(join, "field")));
                 if (row != null) {
-                    found.add(counted(row.deepCopy(), route, params));
+                    found.add(route.has("field") ? row.get(text(route, "field")).deepCopy() : counted(row.deepCopy(), route, params));
                 }
             }
         }
@@ -894,7 +894,8 @@ public class BackendServer {
 
     /**
      * After a route has succeeded, "memberFields" {DATA_FIELD: USER_FIELD} sets those fields of the
-     * answer to the figures of the user of memberId, and "signedToday": COLLECTION sets isSignIn
+     * answer to the figures of the user of memberId (a field that holds text, such as a name, as it
+     * stands), and "signedToday": COLLECTION sets isSignIn
      * to 1 when COLLECTION holds an item of that memberId whose date is today (yyyy-MM-dd), else 0,
      * and marks signed (isSignIn true) each day of the answer's lists whose dateStr or dateString
      * is the date of one of them.
@@ -907,7 +908,9 @@ public class BackendServer {
         JsonObject data = reply.getAsJsonObject("data");
         if (route.has("memberFields")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("memberFields").entrySet()) {
-                data.add(e.getKey(), figure(figure(user, e.getValue().getAsString())));
+                JsonElement value = user.get(e.getValue().getAsString());
+                boolean text = value != null && value.isJsonPrimitive() && number(value.getAsString()) == null;
+                data.add(e.getKey(), text ? value.deepCopy() : figure(figure(user, e.getValue().getAsString())));
             }
         }
         if (route.has("signedToday")) {

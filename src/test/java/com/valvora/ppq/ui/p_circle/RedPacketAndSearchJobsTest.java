@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
+import com.valvora.ppq.ui.p_home.jobs.JobSearchActivity;
+import com.valvora.ppq.ui.p_home.search.SearchViewActivity;
+import com.valvora.uikit.views.WrapView;
+import com.valvora.uikit.views.refresh.PPQRefreshLoadView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +73,59 @@ public class RedPacketAndSearchJobsTest extends ScreenJobTest {
         ((EditText) open.findViewById(R.id.et_red_psd)).setText("九点");
         tap(open.findViewById(R.id.iv_open));
         waitFor(() -> shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜你抢到2学霸积分"));
+    }
+
+    @Test
+    public void homeSearchSuggestsMerchantsFindsTheOnePickedAndKeepsItInHistory() {
+        SearchViewActivity search = Robolectric.buildActivity(SearchViewActivity.class).setup().get();
+        type(search, R.id.et_search, "影");
+        RecyclerView words = search.findViewById(R.id.rv_list_keyword);
+        waitFor(() -> rowTexts(words).equals(Arrays.asList("星光影城")));
+        tap(row(words, 0));
+        RecyclerView merchants = search.findViewById(R.id.recycler_view);
+        waitFor(() -> rowTexts(merchants).contains("星光影城"));
+        assertEquals(1, merchants.getAdapter().getItemCount());
+
+        SearchViewActivity again = Robolectric.buildActivity(SearchViewActivity.class).setup().get();
+        assertEquals(Arrays.asList("星光影城"), shownTexts(again.findViewById(R.id.wrap_content)));
+    }
+
+    @Test
+    public void jobSearchFindsByKeywordAndItsHistorySearchesAgain() {
+        JobSearchActivity search = Robolectric.buildActivity(JobSearchActivity.class).setup().get();
+        type(search, R.id.et_search, "包午餐");
+        click(search, R.id.btn_search);
+        RecyclerView jobs = search.findViewById(R.id.recycler_view);
+        waitFor(() -> jobs.getAdapter().getItemCount() > 0);
+        assertTrue(rowTexts(jobs).containsAll(Arrays.asList("展会礼仪", "少儿编程助教")));
+        assertEquals(2, jobs.getAdapter().getItemCount());
+
+        JobSearchActivity again = Robolectric.buildActivity(JobSearchActivity.class).setup().get();
+        WrapView history = again.findViewById(R.id.wrap_content);
+        assertEquals(Arrays.asList("包午餐"), shownTexts(history));
+        tap(history.getChildAt(0));
+        RecyclerView jobsAgain = again.findViewById(R.id.recycler_view);
+        waitFor(() -> jobsAgain.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void aCircleJoinedFromTheSearchShowsJoinedWhenItsHistoryIsSearchedAgain() {
+        signedInAs("1");
+        PPQSearchCircleActivity search = Robolectric.buildActivity(PPQSearchCircleActivity.class).setup().get();
+        type(search, R.id.et_search, "考研");
+        click(search, R.id.btn_search);
+        RecyclerView circles = ((PPQRefreshLoadView) search.findViewById(R.id.refresh)).getRecyclerView();
+        waitFor(() -> rowTexts(circles).contains("+加入"));
+        assertEquals(1, circles.getAdapter().getItemCount());
+        tap(row(circles, 0).findViewById(R.id.tv_join_circle));
+        waitFor(() -> rowTexts(circles).contains("已加入"));
+
+        PPQSearchCircleActivity again = Robolectric.buildActivity(PPQSearchCircleActivity.class).setup().get();
+        WrapView history = again.findViewById(R.id.wrap_content);
+        assertEquals(Arrays.asList("考研"), shownTexts(history));
+        tap(history.getChildAt(0));
+        RecyclerView circlesAgain = ((PPQRefreshLoadView) again.findViewById(R.id.refresh)).getRecyclerView();
+        waitFor(() -> rowTexts(circlesAgain).contains("已加入"));
     }
 
     /**
