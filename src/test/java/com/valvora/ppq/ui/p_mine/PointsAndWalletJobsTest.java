@@ -20,6 +20,7 @@ import com.valvora.ppq.ui.p_home.gift.GiftExchangeActivity;
 import com.valvora.ppq.ui.p_home.wish.WishActivity;
 import com.valvora.ppq.ui.p_mine.gift.MineGiftActivity;
 import com.valvora.ppq.ui.p_mine.integral.MineIntegralActivity;
+import com.valvora.ppq.ui.p_mine.member.MineMemberActivity;
 import com.valvora.ppq.ui.p_mine.sign.MineOrderSureActivity;
 import com.valvora.ppq.ui.p_mine.wallet.MineDepositAndWithdrawalActivity;
 import com.valvora.ppq.ui.p_mine.wallet.MineViewWalletActivity;
@@ -95,6 +96,14 @@ public class PointsAndWalletJobsTest extends ScreenJobTest {
         waitFor(() -> shown(again, R.id.tv_balance).equals("78.5"));
         waitFor(() -> shownRow(again, "余额提现") != null);
         assertTrue(shownTexts(shownRow(again, "余额提现")).contains("-50"));
+    }
+
+    @Test
+    public void theMemberPageShowsTheMembersOwnVip() {
+        MineMemberActivity vip = Robolectric.buildActivity(MineMemberActivity.class).setup().get();
+        waitFor(() -> shown(vip, R.id.tv_level).length() > 1);
+        assertEquals(Arrays.asList("泡泡", "V2", "有效期至2026-12-31"),
+                Arrays.asList(shown(vip, R.id.tv_nick_name), shown(vip, R.id.tv_level), shown(vip, R.id.tv_valid_time)));
     }
 
     /** The wallet, once it shows the balance. */
