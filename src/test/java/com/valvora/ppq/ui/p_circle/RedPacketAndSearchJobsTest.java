@@ -94,6 +94,7 @@ public class RedPacketAndSearchJobsTest extends ScreenJobTest {
     public void jobSearchFindsByKeywordAndItsHistorySearchesAgain() {
         JobSearchActivity search = Robolectric.buildActivity(JobSearchActivity.class).setup().get();
         type(search, R.id.et_search, "包午餐");
+        assertEquals("搜索", shown(search, R.id.btn_search));
         click(search, R.id.btn_search);
         RecyclerView jobs = search.findViewById(R.id.recycler_view);
         waitFor(() -> jobs.getAdapter().getItemCount() > 0);
@@ -126,6 +127,26 @@ public class RedPacketAndSearchJobsTest extends ScreenJobTest {
         tap(history.getChildAt(0));
         RecyclerView circlesAgain = ((PPQRefreshLoadView) again.findViewById(R.id.refresh)).getRecyclerView();
         waitFor(() -> rowTexts(circlesAgain).contains("已加入"));
+    }
+
+    @Test
+    public void aCircleSearchFromItsHistoryShowsTheKeywordsMembersUnderMore() {
+        PPQSearchActivity first = Robolectric.buildActivity(PPQSearchActivity.class).setup().get();
+        type(first, R.id.et_search, "爬山");
+        click(first, R.id.btn_search);
+        PPQSearchActivity search = Robolectric.buildActivity(PPQSearchActivity.class).setup().get();
+        WrapView history = search.findViewById(R.id.wrap_content);
+        assertEquals(Arrays.asList("爬山"), shownTexts(history));
+        tap(history.getChildAt(0));
+        RecyclerView members = search.findViewById(R.id.rv_user_list);
+        waitFor(() -> members.getAdapter().getItemCount() > 0);
+        click(search, R.id.tv_user_more);
+
+        Intent toPeople = shadowOf(search).getNextStartedActivity();
+        PPQSearchPeopleActivity people = Robolectric.buildActivity(PPQSearchPeopleActivity.class, toPeople).setup().get();
+        RecyclerView all = ((PPQRefreshLoadView) people.findViewById(R.id.refresh)).getRecyclerView();
+        waitFor(() -> rowTexts(all).contains("小鹿"));
+        assertEquals(1, all.getAdapter().getItemCount());
     }
 
     /**
