@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import com.valvora.ppq.ui.p_home.jobs.JobSearchActivity;
 import com.valvora.ppq.ui.p_home.search.SearchViewActivity;
 import com.valvora.uikit.views.WrapView;
 import com.valvora.uikit.views.refresh.PPQRefreshLoadView;
+import com.valvora.utilskit.Global;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +111,28 @@ public class RedPacketAndSearchJobsTest extends ScreenJobTest {
         tap(history.getChildAt(0));
         RecyclerView jobsAgain = again.findViewById(R.id.recycler_view);
         waitFor(() -> jobsAgain.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void jobSearchAddsTheKeywordsNextPageWhenPulledUp() {
+        // a page of one row, so that the two jobs of the keyword take two pages
+        Global.pageSize = 1;
+        try {
+            JobSearchActivity search = Robolectric.buildActivity(JobSearchActivity.class).setup().get();
+            type(search, R.id.et_search, "包午餐");
+            click(search, R.id.btn_search);
+            RecyclerView jobs = search.findViewById(R.id.recycler_view);
+            waitFor(() -> jobs.getAdapter().getItemCount() == 1);
+            View refresh = search.findViewById(R.id.refresh);
+            long t = SystemClock.uptimeMillis();
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
+            waitFor(() -> jobs.getAdapter().getItemCount() == 2);
+            assertTrue(rowTexts(jobs).containsAll(Arrays.asList("展会礼仪", "少儿编程助教")));
+        } finally {
+            Global.pageSize = 10;
+        }
     }
 
     @Test

@@ -165,7 +165,7 @@ public class JobSearchActivity extends BaseActivity<ISearchJobView, SearchJobPre
             jobAdapter.setDatas(resumeBeans.getList());
             refresh.endRefresh();
         } else {
-            if (resumeBeans.getTotal() <= jobAdapter.getDatas().size()) {
+            if (resumeBeans.getTotal() > jobAdapter.getDatas().size()) {
                 jobAdapter.addDatas(resumeBeans.getList());
                 refresh.endLoadMore();
             } else {
