@@ -20,6 +20,7 @@ import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.ui.p_home.jobs.JobSearchActivity;
 import com.valvora.ppq.ui.p_home.search.SearchViewActivity;
+import com.valvora.ppq.ui.p_mine.integral.MineIntegralActivity;
 import com.valvora.uikit.views.WrapView;
 import com.valvora.uikit.views.refresh.PPQRefreshLoadView;
 import com.valvora.utilskit.Global;
@@ -58,6 +59,11 @@ public class RedPacketAndSearchJobsTest extends ScreenJobTest {
         assertTrue(rowTexts(record.findViewById(R.id.rv_list)).containsAll(Arrays.asList("小鹿", "2学霸积分")));
         RecyclerView again = channelTab(circleTab(), "圈子").findViewById(R.id.rv_circle_post_item);
         waitFor(() -> rowTexts(again).contains("已领取"));
+        MineIntegralActivity taker = Robolectric.buildActivity(MineIntegralActivity.class).setup().get();
+        waitFor(() -> "122".equals(shown(taker, R.id.tv_xue_ba_integral)));
+        signedInAs("1");
+        MineIntegralActivity poster = Robolectric.buildActivity(MineIntegralActivity.class).setup().get();
+        waitFor(() -> "854".equals(shown(poster, R.id.tv_xue_ba_integral)));
     }
 
     @Test
