@@ -1190,9 +1190,9 @@ public class BackendServer {
             BigDecimal rest = figure(packet, "surplusValue");
             BigDecimal share = left == 1 ? rest : rest.divide(BigDecimal.valueOf(left), "1".equals(valueType) ? 2 : 0, RoundingMode.DOWN);
             String desc = valueDesc(route, valueType, share);
-            JsonObject figures = route.getAsJsonObject("fields");
-            if (figures.has(valueType)) {
-                user.add(text(figures, valueType), figure(figure(user, text(figures, valueType)).add(share)));
+            String field = text(route.getAsJsonObject("fields"), valueType);
+            if (field != null) {
+                user.add(field, figure(figure(user, field).add(share)));
             }
             JsonObject record = new JsonObject();
             record.add("memberHead", user.get("head"));
