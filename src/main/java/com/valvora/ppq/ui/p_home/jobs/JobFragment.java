@@ -143,7 +143,7 @@ public class JobFragment extends BaseFragment<IJobView, JobPresenter> implements
                 refresh.setCanLoadMore(false);
             }
         } else {
-            if (bean.getTotal() <= adapter.getDatas().size()) {
+            if (bean.getTotal() > adapter.getDatas().size()) {
                 adapter.addDatas(bean.getList());
                 refresh.endLoadMore();
             } else {

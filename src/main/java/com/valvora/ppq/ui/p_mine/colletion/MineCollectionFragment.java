@@ -186,7 +186,7 @@ public class MineCollectionFragment extends
                 refresh.setCanLoadMore(false);
             }
         } else {
-            if (bean.getTotal() <= transactionAdapter.getList().size()) {
+            if (bean.getTotal() > transactionAdapter.getList().size()) {
                 transactionAdapter.addNewData(bean.getList());
                 refresh.endLoadMore();
             } else {
@@ -201,7 +201,7 @@ public class MineCollectionFragment extends
             jobAdapter.setDatas(bean.getList());
             refresh.endRefresh();
         } else {
-            if (bean.getTotal() <= jobAdapter.getDatas().size()) {
+            if (bean.getTotal() > jobAdapter.getDatas().size()) {
                 jobAdapter.addDatas(bean.getList());
                 refresh.endLoadMore();
             } else {
