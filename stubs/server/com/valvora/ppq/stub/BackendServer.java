@@ -66,7 +66,8 @@ import java.util.concurrent.Executors;
  * "field"} answers for each item found the item of "from" whose "key" equals the found item's
  * "field" (none if no such). "field": FIELD answers that field of each item found instead.</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
- * (default: the key's name), with the fields of "count" set as for "list"; code 404 if none.</li>
+ * (default: the key's name), with the fields of "count" set as for "list" ("field": FIELD answers
+ * that field alone); code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
  * highest numeric id + 1) unless one was sent, at the end (with "first": true, at the start);
  * "answer": "item" or "id" answers that. With "each" {ITEM_FIELD: PARAM} the list sent as PARAM
@@ -74,7 +75,8 @@ import java.util.concurrent.Executors;
  * removes the items of "to" that match it (as for "remove"); "rename" {ITEM_FIELD: PARAM} keeps
  * the value sent as PARAM under ITEM_FIELD.</li>
  * <li>"update": sets the request's values (or those "set" names, {ITEM_FIELD: PARAM}) on the
- * item found as for "detail"; code 404 if none.</li>
+ * item found as for "detail", or with "values" {ITEM_FIELD: VALUE} sets those values instead
+ * (e.g. an order marked paid); code 404 if none.</li>
  * <li>"remove": removes the items of "from" that "match" (as for "list"; all of it must be sent).</li>
  * <li>"switch": runs the route "cases"[VALUE] for the value of the request's "param".</li>
  * <li>"sendSms", "login", "register", "bindInvitationCode", "logout" (sign-in, with collection
@@ -304,7 +306,8 @@ public class BackendServer {
                 return list(route, params);
             case "detail": {
                 JsonObject item = find(route, params);
-                return item == null ? reply(404, "数据不存在", null) : ok(counted(withoutPassword(item), route, params));
+                JsonObject found = item == null ? null : counted(withoutPassword(item), route, params);
+                return item == null ? reply(404, "数据不存在", null) : ok(route.has("field") ? found.get(text(route, "field")) : found);
             }
             case "add":
                 return add(route, params);
@@ -320,8 +323,11 @@ public class BackendServer {
                             item.add(e.getKey(), value.deepCopy());
                         }
                     }
-                } else {
+                } else if (!route.has("values")) {
                     merge(item, params);
+                }
+                for (Map.Entry<String, JsonElement> e : route.has("values") ? route.getAsJsonObject("values").entrySet() : new JsonObject().entrySet()) {
+                    item.add(e.getKey(), e.getValue().deepCopy());
                 }
                 return ok(null);
             }
