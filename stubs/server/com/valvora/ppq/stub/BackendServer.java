@@ -747,7 +747,8 @@ public class BackendServer {
      * orderId), an orderNum ("number", today, the id), memberId, createTime and currentTime of
      * now, overDueTime 15 minutes on, num (the request's "count" value, default 1), price and
      * totalPrice (the product's field "price", or the request's "amount" value, times num) and
-     * oldPrice (the product's field "oldPrice" times num). "first" and "answer": "item" as for "add".
+     * oldPrice (the product's field "oldPrice" times num). "first" and "answer": "item" as for "add";
+     * "coupon" makes the order's coupons (see coupons()).
      */
     private JsonObject order(JsonObject route, JsonObject params) {
         JsonObject order = route.has("defaults") ? route.getAsJsonObject("defaults").deepCopy() : new JsonObject();
@@ -793,7 +794,40 @@ public class BackendServer {
         JsonArray added = new JsonArray();
         added.add(order);
         put(route, text(route, "to"), added);
+        if (route.has("coupon")) {
+            coupons(route.getAsJsonObject("coupon"), order);
+        }
         return ok("item".equals(text(route, "answer")) ? order.deepCopy() : null);
+    }
+
+    /**
+     * The coupons of an order paid when it is made (a free buy): the order's "coupon" {"to",
+     * "copy": {COUPON_FIELD: ORDER_FIELD}, "kind": {COUPON_FIELD: {"field": ORDER_FIELD, "values":
+     * {VALUE: KIND}}}, "days", "defaults", "first"} puts in "to" one coupon per unit of the order's
+     * num, made from "defaults", those fields of the order (a "kind" field set from the order
+     * field's value), an id, the order's memberId, a code (the orderNum and the coupon's number),
+     * couponEncryption, createTime of now and overdueTime "days" on.
+     */
+    private void coupons(JsonObject spec, JsonObject order) {
+        JsonArray coupons = new JsonArray();
+        int id = nextId(collection(text(spec, "to")));
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < order.get("num").getAsInt(); i++) {
+            JsonObject coupon = spec.has("defaults") ? spec.getAsJsonObject("defaults").deepCopy() : new JsonObject();
+            copy(coupon, order, spec);
+            for (Map.Entry<String, JsonElement> e : spec.has("kind") ? spec.getAsJsonObject("kind").entrySet() : new JsonObject().entrySet()) {
+                JsonObject kind = e.getValue().getAsJsonObject();
+                coupon.add(e.getKey(), kind.getAsJsonObject("values").get(string(order, text(kind, "field"))));
+            }
+            coupon.addProperty("id", String.valueOf(id + i));
+            coupon.add("memberId", order.get("memberId"));
+            coupon.addProperty("code", string(order, "orderNum") + String.format(Locale.ROOT, "%02d", i + 1));
+            coupon.addProperty("couponEncryption", "ppq-coupon-" + (id + i));
+            coupon.addProperty("createTime", now);
+            coupon.addProperty("overdueTime", now + spec.get("days").getAsLong() * 24 * 60 * 60 * 1000);
+            coupons.add(coupon);
+        }
+        put(spec, text(spec, "to"), coupons);
     }
 
     /**
@@ -949,7 +983,8 @@ public class BackendServer {
 
     /** The number in field of object, 0 when it has none. */
     private static BigDecimal figure(JsonObject object, String field) {
-        BigDecimal value = object == null ? null : number(string(object, field));
+        String text = object == null ? null : string(object, field);
+        BigDecimal value = text == null ? null : number(text);
         return value == null ? BigDecimal.ZERO : value;
     }
 
