@@ -76,7 +76,8 @@ import java.util.concurrent.Executors;
  * the value sent as PARAM under ITEM_FIELD.</li>
  * <li>"update": sets the request's values (or those "set" names, {ITEM_FIELD: PARAM}) on the
  * item found as for "detail", or with "values" {ITEM_FIELD: VALUE} sets those values instead
- * (e.g. an order marked paid); code 404 if none.</li>
+ * (e.g. an order marked paid), and with "coupon" makes the coupons of the order it found (see
+ * coupons()); code 404 if none.</li>
  * <li>"remove": removes the items of "from" that "match" (as for "list"; all of it must be sent).</li>
  * <li>"switch": runs the route "cases"[VALUE] for the value of the request's "param".</li>
  * <li>"sendSms", "login", "register", "bindInvitationCode", "logout" (sign-in, with collection
@@ -328,6 +329,9 @@ public class BackendServer {
                 }
                 for (Map.Entry<String, JsonElement> e : route.has("values") ? route.getAsJsonObject("values").entrySet() : new JsonObject().entrySet()) {
                     item.add(e.getKey(), e.getValue().deepCopy());
+                }
+                if (route.has("coupon")) {
+                    coupons(route.getAsJsonObject("coupon"), item);
                 }
                 return ok(null);
             }
@@ -801,12 +805,12 @@ public class BackendServer {
     }
 
     /**
-     * The coupons of an order paid when it is made (a free buy): the order's "coupon" {"to",
-     * "copy": {COUPON_FIELD: ORDER_FIELD}, "kind": {COUPON_FIELD: {"field": ORDER_FIELD, "values":
-     * {VALUE: KIND}}}, "days", "defaults", "first"} puts in "to" one coupon per unit of the order's
-     * num, made from "defaults", those fields of the order (a "kind" field set from the order
-     * field's value), an id, the order's memberId, a code (the orderNum and the coupon's number),
-     * couponEncryption, createTime of now and overdueTime "days" on.
+     * The coupons of an order once it is paid (made free, or paid with the balance): the route's
+     * "coupon" {"to", "copy": {COUPON_FIELD: ORDER_FIELD}, "kind": {COUPON_FIELD: {"field":
+     * ORDER_FIELD, "values": {VALUE: KIND}}}, "days", "defaults", "first"} puts in "to" one coupon
+     * per unit of the order's num, made from "defaults", those fields of the order (a "kind" field
+     * set from the order field's value), an id, the order's memberId, a code (the orderNum and the
+     * coupon's number), couponEncryption, createTime of now and overdueTime "days" on.
      */
     private void coupons(JsonObject spec, JsonObject order) {
         JsonArray coupons = new JsonArray();

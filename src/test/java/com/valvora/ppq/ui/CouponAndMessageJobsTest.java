@@ -17,6 +17,7 @@ import com.valvora.ppq.ui.p_home.coupon.HomeWaitCouponActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponVoucherDetailActivity;
 import com.valvora.ppq.ui.p_home.order.OrderCommitActivity;
 import com.valvora.ppq.ui.p_home.order.OrderFinishActivity;
+import com.valvora.ppq.ui.p_home.order.OrderViewPayActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabCouponFragment;
 import com.valvora.ppq.ui.p_message.MessageCircleActivity;
@@ -37,8 +38,8 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Coupons opened from the home and merchant screens, a VIP member's free buy in My coupons, and
- * circle and surprise messages opened from their lists.
+ * Coupons opened from the home list, bought from the merchant's tab or taken as a VIP member's free
+ * buy (both then in My coupons), and circle and surprise messages opened from their lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponAndMessageJobsTest extends ScreenJobTest {
@@ -81,7 +82,7 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
     }
 
     @Test
-    public void aCouponOnTheMerchantsTabOpensItsDetail() {
+    public void aCouponOnTheMerchantsTabBoughtWithTheBalanceShowsInMyCoupons() {
         MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
                 new Intent().putExtra("MerchantId", "11")).setup().get();
         waitFor(() -> couponTab(merchant) != null && couponTab(merchant).getView() != null);
@@ -92,6 +93,16 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
         MerchantViewCouponVoucherDetailActivity detail = opened(merchant, MerchantViewCouponVoucherDetailActivity.class);
         waitFor(() -> shown(detail, R.id.tv_price).equals("¥54.4"));
         assertEquals("68元代金券", shown(detail, R.id.tv_coupon_desc));
+        click(detail, R.id.btn_go_buy);
+        OrderCommitActivity commit = opened(detail, OrderCommitActivity.class);
+        click(commit, R.id.btn_commit_order);
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_btn_right).performClick();
+        waitFor(() -> shadowOf(commit).peekNextStartedActivity() != null);
+        OrderViewPayActivity pay = opened(commit, OrderViewPayActivity.class);
+        waitFor(() -> pay.<RecyclerView>findViewById(R.id.rv_pay_channel_list).getAdapter().getItemCount() > 0);
+        tap(pay.findViewById(R.id.btn_pay_order));
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        inMyCoupons("68元代金券");
     }
 
     @Test
@@ -109,10 +120,14 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.md_btn_right).performClick();
         waitFor(() -> shadowOf(commit).peekNextStartedActivity() != null);
         assertEquals(OrderFinishActivity.class.getName(), shadowOf(commit).getNextStartedActivity().getComponent().getClassName());
+        inMyCoupons("68元代金券");
+    }
 
+    /** Waits until the 待用券 tab of My coupons, read anew, shows the coupon of 川味小馆 named name. */
+    private static void inMyCoupons(String name) {
         MineCouponsActivity mine = Robolectric.buildActivity(MineCouponsActivity.class).setup().get();
-        RecyclerView all = mine.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
-        waitFor(() -> rowTexts(all).containsAll(Arrays.asList("川味小馆", "68元代金券")));
+        RecyclerView unused = mine.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> rowTexts(unused).containsAll(Arrays.asList("川味小馆", name)));
     }
 
     /** Whether the order screen has read that the member buys free. */
