@@ -62,7 +62,9 @@ import java.util.concurrent.Executors;
  * when a PARAM is not sent); with "flag": true, to 1 when there is one, else 0; with "bool":
  * true, to true when there is one, else false; with "sum": ITS_FIELD, to the sum of that field of
  * those items; with "plus": true, to the item's own FIELD (what the seed counts besides) plus
- * that number; "count": PATH uses the "count" of the route of PATH. "join" {"from", "key",
+ * that number; with "less": true, the item's own FIELD less that number; with "over": ITEM_FIELD,
+ * that number divided by the item's field (before "plus"); "count": PATH uses the "count" of the
+ * route of PATH. "join" {"from", "key",
  * "field"} answers for each item found the item of "from" whose "key" equals the found item's
  * "field" (none if no such). "field": FIELD answers that field of each item found instead.</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
@@ -72,7 +74,8 @@ import java.util.concurrent.Executors;
  * highest numeric id + 1) unless one was sent, at the end (with "first": true, at the start);
  * "answer": "item" or "id" answers that. With "each" {ITEM_FIELD: PARAM} the list sent as PARAM
  * adds one item per element, that element as ITEM_FIELD; "replace" {ITEM_FIELD: PARAM} first
- * removes the items of "to" that match it (as for "remove"); "rename" {ITEM_FIELD: PARAM} keeps
+ * removes the items of "to" that match it (as for "remove"); "today": ITEM_FIELD sets that value
+ * to today's date (yyyy-MM-dd) whatever was sent; "rename" {ITEM_FIELD: PARAM} keeps
  * the value sent as PARAM under ITEM_FIELD.</li>
  * <li>"update": sets the request's values (or those "set" names, {ITEM_FIELD: PARAM}) on the
  * item found as for "detail", or with "values" {ITEM_FIELD: VALUE} sets those values instead
@@ -438,6 +441,10 @@ public class BackendServer {
 
     private JsonObject add(JsonObject route, JsonObject params) {
         String to = text(route, "to");
+        if (route.has("today")) {
+            params = params.deepCopy();
+            params.addProperty(text(route, "today"), LocalDate.now().toString());
+        }
         if (route.has("once") && anyMatches(collection(to), route.getAsJsonObject("once"), params)) {
             return reply(400, text(route, "taken"), null);
         }
@@ -567,12 +574,17 @@ public class BackendServer {
                     n = n.add(count.has("sum") ? figure(other.getAsJsonObject(), text(count, "sum")) : BigDecimal.ONE);
                 }
             }
+            if (count.has("over")) {
+                n = n.divide(figure(item, text(count, "over")), 4, RoundingMode.HALF_UP);
+            }
             if (count.has("bool") && count.get("bool").getAsBoolean()) {
                 item.addProperty(e.getKey(), n.signum() > 0);
             } else if (count.has("flag") && count.get("flag").getAsBoolean()) {
                 item.addProperty(e.getKey(), n.signum() > 0 ? 1 : 0);
             } else {
-                item.add(e.getKey(), figure(count.has("plus") && count.get("plus").getAsBoolean() ? n.add(figure(item, e.getKey())) : n));
+                BigDecimal own = figure(item, e.getKey());
+                item.add(e.getKey(), figure(count.has("plus") && count.get("plus").getAsBoolean() ? n.add(own)
+                        : count.has("less") && count.get("less").getAsBoolean() ? own.subtract(n) : n));
             }
         }
         return item;

@@ -50,6 +50,7 @@ public class MemberFiguresJobsTest extends ScreenJobTest {
         click(koi, R.id.btn_join);
         sure(R.id.btn_sure);
         waitFor(() -> shown(koi, R.id.btn_join).equals("已参与"));
+        assertEquals("已参与：327人", shown(koi, R.id.tv_join_num));
         assertEquals("810 20", points());
         KoiRecordActivity records = Robolectric.buildActivity(KoiRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_list);

@@ -1,0 +1,97 @@
+package com.valvora.ppq.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvora.ppq.R;
+import com.valvora.ppq.ScreenJobTest;
+import com.valvora.ppq.ui.p_home.jobs.JobActivity;
+import com.valvora.ppq.ui.p_home.wish.WishActivity;
+import com.valvora.ppq.ui.p_home.wish.WishDetailActivity;
+import com.valvora.ppq.ui.p_home.wish.WishDreamActivity;
+import com.valvora.ppq.ui.p_home.wish.WishLuckyDetailActivity;
+import com.valvora.ppq.ui.p_mine.sign.MineTaskCalendarActivity;
+import com.valvora.uikit.views.refresh.PPQRefreshLoadView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The wish pool, the lucky draw's winners, the jobs and the task calendar, through the screens, NetBusiness and the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WishKoiJobsTest extends ScreenJobTest {
+
+    @Before
+    public void signedIn() {
+        signedInAs("1");
+    }
+
+    @Test
+    public void aWishMovesItsActivitysProgressParticipantsAndMyShares() {
+        WishActivity pool = Robolectric.buildActivity(WishActivity.class).setup().get();
+        RecyclerView activities = pool.findViewById(R.id.recycler_view);
+        waitFor(() -> activities.getAdapter().getItemCount() == 4);
+        tap(row(activities, 1));
+        WishDetailActivity detail = Robolectric.buildActivity(WishDetailActivity.class, shadowOf(pool).getNextStartedActivity()).setup().get();
+        waitFor(() -> shown(detail, R.id.tv_wish_star_total).equals("35.0%"));
+        click(detail, R.id.btn_go_wish);
+        Dialog wish = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 9; i++) {
+            wish.findViewById(R.id.tv_add).performClick();
+        }
+        tap(wish.findViewById(R.id.btn_sure));
+        waitFor(() -> shown(detail, R.id.tv_wish_star_total).equals("40.0%"));
+
+        waitFor(() -> shownTexts(row(activities, 1)).containsAll(Arrays.asList("136人参与", "40.0%")));
+        tap(row(activities, 1).findViewById(R.id.btn_go_wish));
+        assertEquals("活动参与已达上限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDreamComeTrueOpensItsWinner() {
+        WishDreamActivity dreams = Robolectric.buildActivity(WishDreamActivity.class).setup().get();
+        RecyclerView list = ((PPQRefreshLoadView) dreams.findViewById(R.id.refresh)).getRecyclerView();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        tap(row(list, 1));
+        WishLuckyDetailActivity winner = Robolectric.buildActivity(WishLuckyDetailActivity.class, shadowOf(dreams).getNextStartedActivity()).setup().get();
+        waitFor(() -> shown(winner, R.id.tv_school).equals("学校：广东工业大学"));
+        assertEquals("姓名：阿杰", shown(winner, R.id.tv_name));
+    }
+
+    @Test
+    public void eachJobTabListsItsCategory() {
+        JobActivity jobs = Robolectric.buildActivity(JobActivity.class).setup().get();
+        List<Fragment> tabs = ReflectionHelpers.getField(jobs, "fragmentList");
+        RecyclerView winter = tabs.get(3).getView().findViewById(R.id.recycler_view);
+        RecyclerView longTerm = tabs.get(0).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> winter.getAdapter().getItemCount() > 0 && longTerm.getAdapter().getItemCount() > 0);
+        assertEquals(1, winter.getAdapter().getItemCount());
+        assertTrue(rowTexts(winter).contains("快递分拣员"));
+        assertEquals(2, longTerm.getAdapter().getItemCount());
+        assertTrue(rowTexts(longTerm).containsAll(Arrays.asList("奶茶店店员", "前端开发实习生")));
+    }
+
+    @Test
+    public void signingInOnTheCalendarShowsSignedOnItsNextRead() {
+        MineTaskCalendarActivity calendar = Robolectric.buildActivity(MineTaskCalendarActivity.class).setup().get();
+        waitFor(() -> shown(calendar, R.id.btn_sign_in).equals("立即签到"));
+        click(calendar, R.id.btn_sign_in);
+        waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        MineTaskCalendarActivity again = Robolectric.buildActivity(MineTaskCalendarActivity.class).setup().get();
+        waitFor(() -> shown(again, R.id.btn_sign_in).equals("已签到"));
+    }
+}
