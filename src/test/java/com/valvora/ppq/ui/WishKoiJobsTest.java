@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
+import com.valvora.ppq.model.bean.CalendarBean;
 import com.valvora.ppq.ui.p_home.jobs.JobActivity;
 import com.valvora.ppq.ui.p_home.wish.WishActivity;
 import com.valvora.ppq.ui.p_home.wish.WishDetailActivity;
@@ -30,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /** The wish pool, the lucky draw's winners, the jobs and the task calendar, through the screens, NetBusiness and the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +95,19 @@ public class WishKoiJobsTest extends ScreenJobTest {
         waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
         MineTaskCalendarActivity again = Robolectric.buildActivity(MineTaskCalendarActivity.class).setup().get();
         waitFor(() -> shown(again, R.id.btn_sign_in).equals("已签到"));
+    }
+
+    @Test
+    public void theCalendarReadsTheDaysOfTheMonthShown() {
+        MineTaskCalendarActivity calendar = Robolectric.buildActivity(MineTaskCalendarActivity.class).setup().get();
+        waitFor(() -> ReflectionHelpers.getField(calendar, "calendarBean") != null);
+        CalendarBean thisMonth = ReflectionHelpers.getField(calendar, "calendarBean");
+        click(calendar, R.id.first_month);
+        waitFor(() -> ReflectionHelpers.getField(calendar, "calendarBean") != thisMonth);
+        String[] shownMonth = shown(calendar, R.id.tv_current_date).split("/");
+        String month = String.format(Locale.ROOT, "%s-%02d", shownMonth[0], Integer.parseInt(shownMonth[1]));
+        for (CalendarBean.MonthSignListBean day : ((CalendarBean) ReflectionHelpers.getField(calendar, "calendarBean")).getMonthSignList()) {
+            assertTrue(day.getDateString().startsWith(month));
+        }
     }
 }
