@@ -68,8 +68,9 @@ import java.util.concurrent.Executors;
  * "field"} answers for each item found the item of "from" whose "key" equals the found item's
  * "field" (none if no such). "field": FIELD answers that field of each item found instead.</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
- * (default: the key's name), with the fields of "count" set as for "list" ("field": FIELD answers
- * that field alone); code 404 if none.</li>
+ * (default: the key's name), with the fields of "count" set as for "list" (a count with
+ * "within": [LIST_FIELD, ...] sets that field of each element of those lists of the item instead;
+ * "field": FIELD answers that field alone); code 404 if none.</li>
  * <li>"add": adds to collection "to" the request's values over "defaults", with an "id" (the
  * highest numeric id + 1) unless one was sent, at the end (with "first": true, at the start);
  * "answer": "item" or "id" answers that. With "each" {ITEM_FIELD: PARAM} the list sent as PARAM
@@ -552,6 +553,19 @@ public class BackendServer {
         JsonObject counts = route.get("count").isJsonPrimitive() ? routes.get(fold(text(route, "count"))).getAsJsonObject("count") : route.getAsJsonObject("count");
         for (Map.Entry<String, JsonElement> e : counts.entrySet()) {
             JsonObject count = e.getValue().getAsJsonObject();
+            if (count.has("within")) {
+                // counted into each element of the item's lists that "within" names
+                JsonObject inner = new JsonObject();
+                inner.add("count", new JsonObject());
+                inner.getAsJsonObject("count").add(e.getKey(), count.deepCopy());
+                inner.getAsJsonObject("count").getAsJsonObject(e.getKey()).remove("within");
+                for (JsonElement list : count.getAsJsonArray("within")) {
+                    for (JsonElement one : item.has(list.getAsString()) ? item.getAsJsonArray(list.getAsString()) : new JsonArray()) {
+                        counted(one.getAsJsonObject(), inner, params);
+                    }
+                }
+                continue;
+            }
             // the values that an item of "from" must have, by its field
             JsonObject wanted = new JsonObject();
             for (Map.Entry<String, JsonElement> on : count.getAsJsonObject("on").entrySet()) {

@@ -142,7 +142,7 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
     }
 
     /** The merchant page's coupon tab, once made. */
-    private static Fragment couponTab(MerchantViewDetailActivity merchant) {
+    static Fragment couponTab(MerchantViewDetailActivity merchant) {
         for (Fragment tab : merchant.getSupportFragmentManager().getFragments()) {
             if (tab instanceof MerchantViewDetailTabCouponFragment) {
                 return tab;
@@ -152,7 +152,7 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
     }
 
     /** The screen that from started, opened. */
-    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
+    static <T extends Activity> T opened(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();

@@ -1,0 +1,77 @@
+package com.valvora.ppq.ui;
+
+import static com.valvora.ppq.ui.CouponAndMessageJobsTest.couponTab;
+import static com.valvora.ppq.ui.CouponAndMessageJobsTest.opened;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvora.ppq.R;
+import com.valvora.ppq.ScreenJobTest;
+import com.valvora.ppq.ui.p_home.HomeViewFragment;
+import com.valvora.ppq.ui.p_home.merchant.MerchantListActivity;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponVoucherDetailActivity;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailActivity;
+import com.valvora.ppq.ui.p_home.order.OrderCommitActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The home tab and the merchant screens: a category's merchant list, and a coupon's stock after
+ * it is bought.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMerchantJobsTest extends ScreenJobTest {
+
+    @Test
+    public void aHomeCategoryListsItsMerchantsAndAnotherSubcategoryItsOwn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeViewFragment home = (HomeViewFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeViewFragment).findFirst().get();
+        RecyclerView kinds = home.getView().findViewById(R.id.rv_kinds);
+        waitFor(() -> kinds.getAdapter().getItemCount() == 4);
+        tap(row(kinds, 1).findViewById(R.id.tv_home_look_more));
+        MerchantListActivity list = opened(main, MerchantListActivity.class);
+        RecyclerView merchants = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> rowTexts(merchants).contains("川味小馆"));
+        tap(row(list.findViewById(R.id.rv_merchant_desc), 0).findViewById(R.id.ll_merchant_desc));
+        waitFor(() -> rowTexts(merchants).contains("老街火锅"));
+        assertFalse(rowTexts(merchants).contains("川味小馆"));
+    }
+
+    @Test
+    public void aBoughtCouponLeavesOneLessInStock() {
+        signedInAs("2");
+        MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
+                new Intent().putExtra("MerchantId", "11")).setup().get();
+        RecyclerView limited = limitedCoupons(merchant);
+        assertTrue(rowTexts(limited).contains("剩:20张"));
+        tap(row(limited, 0));
+        MerchantViewCouponVoucherDetailActivity coupon = opened(merchant, MerchantViewCouponVoucherDetailActivity.class);
+        waitFor(() -> shown(coupon, R.id.tv_coupon_num).equals("剩:20张"));
+        click(coupon, R.id.btn_go_buy);
+        OrderCommitActivity commit = opened(coupon, OrderCommitActivity.class);
+        click(commit, R.id.btn_commit_order);
+        ShadowDialog.getLatestDialog().findViewById(R.id.md_btn_right).performClick();
+        waitFor(() -> shadowOf(commit).peekNextStartedActivity() != null);
+        MerchantViewDetailActivity again = Robolectric.buildActivity(MerchantViewDetailActivity.class,
+                new Intent().putExtra("MerchantId", "11")).setup().get();
+        assertTrue(rowTexts(limitedCoupons(again)).contains("剩:19张"));
+    }
+
+    /** The limited-time coupons on the merchant page's coupon tab, once read. */
+    private static RecyclerView limitedCoupons(MerchantViewDetailActivity merchant) {
+        waitFor(() -> couponTab(merchant) != null && couponTab(merchant).getView() != null);
+        RecyclerView kinds = couponTab(merchant).getView().findViewById(R.id.rv_coupon_list);
+        waitFor(() -> kinds.getAdapter().getItemCount() == 4);
+        return row(kinds, 0).findViewById(R.id.rv_coupon_list);
+    }
+}
