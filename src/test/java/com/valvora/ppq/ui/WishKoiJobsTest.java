@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,8 @@ import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.model.bean.CalendarBean;
 import com.valvora.ppq.ui.p_home.jobs.JobActivity;
+import com.valvora.ppq.ui.p_koi.KoiDetailActivity;
+import com.valvora.ppq.ui.p_koi.KoiFragment;
 import com.valvora.ppq.ui.p_home.wish.WishActivity;
 import com.valvora.ppq.ui.p_home.wish.WishDetailActivity;
 import com.valvora.ppq.ui.p_home.wish.WishDreamActivity;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -75,6 +79,18 @@ public class WishKoiJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void aKoiActivityTappedInTheKoiTabOpensItsDetail() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("routerFragment", 1)).setup().get();
+        RecyclerView list = koiTab(main).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        tap(row(list, 2));
+        KoiDetailActivity detail = Robolectric.buildActivity(KoiDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        waitFor(() -> shown(detail, R.id.tv_koi_detail_name).equals("海底捞火锅(天河店)"));
+        assertEquals("已参与：912人", shown(detail, R.id.tv_join_num));
+    }
+
+    @Test
     public void eachJobTabListsItsCategory() {
         JobActivity jobs = Robolectric.buildActivity(JobActivity.class).setup().get();
         List<Fragment> tabs = ReflectionHelpers.getField(jobs, "fragmentList");
@@ -85,6 +101,15 @@ public class WishKoiJobsTest extends ScreenJobTest {
         assertTrue(rowTexts(winter).contains("快递分拣员"));
         assertEquals(2, longTerm.getAdapter().getItemCount());
         assertTrue(rowTexts(longTerm).containsAll(Arrays.asList("奶茶店店员", "前端开发实习生")));
+    }
+
+    private static KoiFragment koiTab(MainActivity main) {
+        for (Fragment screen : main.getSupportFragmentManager().getFragments()) {
+            if (screen instanceof KoiFragment) {
+                return (KoiFragment) screen;
+            }
+        }
+        throw new AssertionError("no koi tab");
     }
 
     @Test
