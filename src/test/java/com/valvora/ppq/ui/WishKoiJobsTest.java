@@ -18,6 +18,7 @@ import com.valvora.ppq.ui.p_koi.KoiDetailActivity;
 import com.valvora.ppq.ui.p_koi.KoiFragment;
 import com.valvora.ppq.ui.p_home.wish.WishActivity;
 import com.valvora.ppq.ui.p_home.wish.WishDetailActivity;
+import com.valvora.ppq.ui.p_home.wish.WishDetailLuckyActivity;
 import com.valvora.ppq.ui.p_home.wish.WishDreamActivity;
 import com.valvora.ppq.ui.p_home.wish.WishLuckyDetailActivity;
 import com.valvora.ppq.ui.p_mine.sign.MineTaskCalendarActivity;
@@ -76,6 +77,20 @@ public class WishKoiJobsTest extends ScreenJobTest {
         WishLuckyDetailActivity winner = Robolectric.buildActivity(WishLuckyDetailActivity.class, shadowOf(dreams).getNextStartedActivity()).setup().get();
         waitFor(() -> shown(winner, R.id.tv_school).equals("学校：广东工业大学"));
         assertEquals("姓名：阿杰", shown(winner, R.id.tv_name));
+    }
+
+    @Test
+    public void anEndedWishsWinnersOpenTheOneTapped() {
+        WishDetailActivity detail = Robolectric.buildActivity(WishDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WishDetailActivity.class).putExtra("id", "4")).setup().get();
+        waitFor(() -> shown(detail, R.id.tv_product_name).equals("星巴克 100元礼品卡"));
+        click(detail, R.id.tv_more);
+        WishDetailLuckyActivity winners = Robolectric.buildActivity(WishDetailLuckyActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView list = winners.findViewById(R.id.rv_list_lucky);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tap(row(list, 1));
+        WishLuckyDetailActivity winner = Robolectric.buildActivity(WishLuckyDetailActivity.class, shadowOf(winners).getNextStartedActivity()).setup().get();
+        waitFor(() -> shown(winner, R.id.tv_name).equals("姓名：阿杰"));
     }
 
     @Test
