@@ -142,7 +142,7 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
     }
 
     /** The merchant page's coupon tab, once made. */
-    static Fragment couponTab(MerchantViewDetailActivity merchant) {
+    private static Fragment couponTab(MerchantViewDetailActivity merchant) {
         for (Fragment tab : merchant.getSupportFragmentManager().getFragments()) {
             if (tab instanceof MerchantViewDetailTabCouponFragment) {
                 return tab;

@@ -1,13 +1,14 @@
 package com.valvora.ppq.ui;
 
-import static com.valvora.ppq.ui.CouponAndMessageJobsTest.couponTab;
 import static com.valvora.ppq.ui.CouponAndMessageJobsTest.opened;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
@@ -16,7 +17,12 @@ import com.valvora.ppq.ui.p_home.HomeViewFragment;
 import com.valvora.ppq.ui.p_home.merchant.MerchantListActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponVoucherDetailActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailActivity;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabCouponFragment;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabRecommendFragment;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewListBarActivity;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewRecommendSingleProductDetail;
 import com.valvora.ppq.ui.p_home.order.OrderCommitActivity;
+import com.valvora.ppq.ui.p_home.tab.HomeTodaySpecialFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /**
- * The home tab and the merchant screens: a category's merchant list, and a coupon's stock after
- * it is bought.
+ * The home tab and the merchant screens: a category's merchant list, a home tab's full list, a
+ * recommended dish's detail, and a coupon's stock after it is bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMerchantJobsTest extends ScreenJobTest {
@@ -34,9 +42,7 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
     @Test
     public void aHomeCategoryListsItsMerchantsAndAnotherSubcategoryItsOwn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeViewFragment home = (HomeViewFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeViewFragment).findFirst().get();
-        RecyclerView kinds = home.getView().findViewById(R.id.rv_kinds);
+        RecyclerView kinds = home(main).getView().findViewById(R.id.rv_kinds);
         waitFor(() -> kinds.getAdapter().getItemCount() == 4);
         tap(row(kinds, 1).findViewById(R.id.tv_home_look_more));
         MerchantListActivity list = opened(main, MerchantListActivity.class);
@@ -45,6 +51,32 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         tap(row(list.findViewById(R.id.rv_merchant_desc), 0).findViewById(R.id.ll_merchant_desc));
         waitFor(() -> rowTexts(merchants).contains("老街火锅"));
         assertFalse(rowTexts(merchants).contains("川味小馆"));
+    }
+
+    @Test
+    public void todaysSpecialsLookMoreListsAllTheDaysSaleMerchants() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment specials = home(main).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeTodaySpecialFragment).findFirst().get();
+        waitFor(() -> rowTexts(specials.getView().findViewById(R.id.rv_tab)).contains("2D电影通兑券"));
+        tap(specials.getView().findViewById(R.id.btn_look_more));
+        MerchantViewListBarActivity list = opened(main, MerchantViewListBarActivity.class);
+        assertEquals("今日特惠", shown(list, R.id.tv_title));
+        RecyclerView merchants = list.findViewById(R.id.recycler_view);
+        waitFor(() -> merchants.getAdapter().getItemCount() == 3);
+        assertTrue(rowTexts(merchants).containsAll(Arrays.asList("老街火锅", "鲜果时光", "星光影城")));
+    }
+
+    @Test
+    public void aRecommendedDishOpensItsDetail() {
+        MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
+                new Intent().putExtra("MerchantId", "11")).setup().get();
+        waitFor(() -> tab(merchant, MerchantViewDetailTabRecommendFragment.class) != null);
+        RecyclerView dishes = tab(merchant, MerchantViewDetailTabRecommendFragment.class).getView().findViewById(R.id.rv_recommend_list);
+        waitFor(() -> rowTexts(dishes).contains("麻婆豆腐组合"));
+        tap(row(dishes, 1).findViewById(R.id.rl_recommend));
+        MerchantViewRecommendSingleProductDetail dish = opened(merchant, MerchantViewRecommendSingleProductDetail.class);
+        waitFor(() -> shown(dish, R.id.tv_product_name).equals("麻婆豆腐组合"));
     }
 
     @Test
@@ -69,9 +101,20 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
 
     /** The limited-time coupons on the merchant page's coupon tab, once read. */
     private static RecyclerView limitedCoupons(MerchantViewDetailActivity merchant) {
-        waitFor(() -> couponTab(merchant) != null && couponTab(merchant).getView() != null);
-        RecyclerView kinds = couponTab(merchant).getView().findViewById(R.id.rv_coupon_list);
+        waitFor(() -> tab(merchant, MerchantViewDetailTabCouponFragment.class) != null);
+        RecyclerView kinds = tab(merchant, MerchantViewDetailTabCouponFragment.class).getView().findViewById(R.id.rv_coupon_list);
         waitFor(() -> kinds.getAdapter().getItemCount() == 4);
         return row(kinds, 0).findViewById(R.id.rv_coupon_list);
+    }
+
+    /** The home tab of the main screen. */
+    private static Fragment home(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeViewFragment).findFirst().get();
+    }
+
+    /** The merchant page's tab of that kind, once made and drawn, or null. */
+    private static Fragment tab(MerchantViewDetailActivity merchant, Class<? extends Fragment> kind) {
+        return merchant.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> kind.isInstance(f) && f.getView() != null).findFirst().orElse(null);
     }
 }
