@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.ui.p_home.HomeViewFragment;
 import com.valvora.ppq.ui.p_home.merchant.MerchantListActivity;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponPackageDetailActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponVoucherDetailActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabCouponFragment;
@@ -28,13 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 /**
- * The home tab and the merchant screens: a category's merchant list, a home tab's full list, a
- * recommended dish's detail, and a coupon's stock after it is bought.
+ * The home tab and the merchant screens: the location label, a category's merchant list, a home
+ * tab's full list, a recommended dish's detail, a package's detail and a coupon's stock after it is bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMerchantJobsTest extends ScreenJobTest {
@@ -51,6 +54,16 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         tap(row(list.findViewById(R.id.rv_merchant_desc), 0).findViewById(R.id.ll_merchant_desc));
         waitFor(() -> rowTexts(merchants).contains("老街火锅"));
         assertFalse(rowTexts(merchants).contains("川味小馆"));
+    }
+
+    @Test
+    public void theLocationLabelShowsTheCityLocated() {
+        System.setProperty("ppq.location", "30.64,104.04,四川省,成都市,武侯区,510107");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(home(main).getView().findViewById(R.id.tv_location));
+        System.clearProperty("ppq.location");
+        assertEquals("成都市", shown(main, R.id.tv_location));
     }
 
     @Test
@@ -80,11 +93,21 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void aPackageOnTheMerchantsTabOpensItsDetailWithItsDishes() {
+        MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
+                new Intent().putExtra("MerchantId", "11")).setup().get();
+        tap(row(coupons(merchant, 3), 0));
+        MerchantViewCouponPackageDetailActivity detail = opened(merchant, MerchantViewCouponPackageDetailActivity.class);
+        waitFor(() -> shown(detail, R.id.tv_coupon_name).equals("川味小馆超值套餐"));
+        assertTrue(rowTexts(detail.findViewById(R.id.rv_package_list)).containsAll(Arrays.asList("水煮鱼", "麻婆豆腐", "米饭")));
+    }
+
+    @Test
     public void aBoughtCouponLeavesOneLessInStock() {
         signedInAs("2");
         MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
                 new Intent().putExtra("MerchantId", "11")).setup().get();
-        RecyclerView limited = limitedCoupons(merchant);
+        RecyclerView limited = coupons(merchant, 0);
         assertTrue(rowTexts(limited).contains("剩:20张"));
         tap(row(limited, 0));
         MerchantViewCouponVoucherDetailActivity coupon = opened(merchant, MerchantViewCouponVoucherDetailActivity.class);
@@ -96,15 +119,15 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         waitFor(() -> shadowOf(commit).peekNextStartedActivity() != null);
         MerchantViewDetailActivity again = Robolectric.buildActivity(MerchantViewDetailActivity.class,
                 new Intent().putExtra("MerchantId", "11")).setup().get();
-        assertTrue(rowTexts(limitedCoupons(again)).contains("剩:19张"));
+        assertTrue(rowTexts(coupons(again, 0)).contains("剩:19张"));
     }
 
-    /** The limited-time coupons on the merchant page's coupon tab, once read. */
-    private static RecyclerView limitedCoupons(MerchantViewDetailActivity merchant) {
+    /** The coupons of the kind at row kind (0 limited-time, 3 packages) on the merchant page's coupon tab, once read. */
+    private static RecyclerView coupons(MerchantViewDetailActivity merchant, int kind) {
         waitFor(() -> tab(merchant, MerchantViewDetailTabCouponFragment.class) != null);
         RecyclerView kinds = tab(merchant, MerchantViewDetailTabCouponFragment.class).getView().findViewById(R.id.rv_coupon_list);
         waitFor(() -> kinds.getAdapter().getItemCount() == 4);
-        return row(kinds, 0).findViewById(R.id.rv_coupon_list);
+        return row(kinds, kind).findViewById(R.id.rv_coupon_list);
     }
 
     /** The home tab of the main screen. */
