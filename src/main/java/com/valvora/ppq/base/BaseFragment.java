@@ -323,9 +323,9 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
     protected void toClass(Context context, Class<? extends BaseActivity> classTag, Bundle bundle, int requestCode) {
         Intent intent = new Intent(context, classTag);
         intent.putExtras(bundle);
-        // Started from the host activity, so the result goes to the activity's onActivityResult,
-        // not to this fragment.
-        getActivity().startActivityForResult(intent, requestCode);
+        // The fragment's own startActivityForResult, so the result comes to this fragment's
+        // onActivityResult.
+        startActivityForResult(intent, requestCode);
     }
 
     //回退页面

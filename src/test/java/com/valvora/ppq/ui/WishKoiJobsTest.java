@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.model.bean.CalendarBean;
 import com.valvora.ppq.ui.p_home.jobs.JobActivity;
+import com.valvora.ppq.ui.p_home.jobs.JobDetailActivity;
 import com.valvora.ppq.ui.p_koi.KoiDetailActivity;
 import com.valvora.ppq.ui.p_koi.KoiFragment;
 import com.valvora.ppq.ui.p_home.wish.WishActivity;
@@ -125,6 +129,32 @@ public class WishKoiJobsTest extends ScreenJobTest {
             }
         }
         throw new AssertionError("no koi tab");
+    }
+
+    @Test
+    public void aJobCollectedOnItsDetailShowsCollectedInItsRowOnReturn() {
+        JobActivity jobs = Robolectric.buildActivity(JobActivity.class).setup().get();
+        List<Fragment> tabs = ReflectionHelpers.getField(jobs, "fragmentList");
+        RecyclerView longTerm = tabs.get(0).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> longTerm.getAdapter().getItemCount() == 2);
+        // the row's adapter reads its position from the list, so the list lays its rows out
+        longTerm.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        longTerm.layout(0, 0, 1080, 3000);
+        tap(longTerm.getChildAt(1));
+        Intent open = shadowOf(jobs).getNextStartedActivity();
+        // the detail gets its own copy of the row's job, as a device hands extras over
+        Parcel parcel = Parcel.obtain();
+        open.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        waitFor(() -> shown(detail, R.id.tv_job_position).equals("前端开发实习生"));
+        ImageView collect = detail.findViewById(R.id.iv_right);
+        tap(collect);
+        waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.ic_job_collection);
+        tap(detail.findViewById(R.id.iv_back));
+        shadowOf(jobs).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        ImageView collected = row(longTerm, 1).findViewById(R.id.iv_job_collection);
+        assertEquals(R.mipmap.ic_job_collection, shadowOf(collected.getDrawable()).getCreatedFromResId());
     }
 
     @Test
