@@ -66,7 +66,9 @@ import java.util.concurrent.Executors;
  * that number divided by the item's field (before "plus"); "count": PATH uses the "count" of the
  * route of PATH. "join" {"from", "key",
  * "field"} answers for each item found the item of "from" whose "key" equals the found item's
- * "field" (none if no such). "field": FIELD answers that field of each item found instead.</li>
+ * "field" (none if no such). "distinct": FIELD keeps only the
+ * first item found of each value of that field. "field": FIELD answers that field of each item
+ * found instead.</li>
  * <li>"detail": the item of "from" whose field "key" (default "id") equals the request's "param"
  * (default: the key's name), with the fields of "count" set as for "list" (a count with
  * "within": [LIST_FIELD, ...] sets that field of each element of those lists of the item instead;
@@ -405,11 +407,18 @@ public class BackendServer {
         String needle = keyword == null ? null : keyword.getAsString().toLowerCase(Locale.ROOT);
         JsonObject join = route.has("join") ? route.getAsJsonObject("join") : null;
         JsonArray found = new JsonArray();
+        JsonArray seen = new JsonArray();
         for (JsonElement element : collection(text(route, "from"))) {
             JsonObject item = element.getAsJsonObject();
             if (matches(item, match, params) && matchesEmpty(item, matchEmpty, params)
                     && (needle == null || contains(item, route.getAsJsonArray("searchIn"), needle))) {
                 JsonObject row = join == null ? item : itemBy(text(join, "from"), text(join, "key"), item.get(text(join, "field")));
+                // "distinct": FIELD keeps the first item of each value of that field
+                JsonElement key = row == null || !route.has("distinct") ? null : row.get(text(route, "distinct"));
+                if (key != null && seen.contains(key)) {
+                    continue;
+                }
+                seen.add(key);
                 if (row != null) {
                     found.add(route.has("field") ? row.get(text(route, "field")).deepCopy() : counted(row.deepCopy(), route, params));
                 }

@@ -24,6 +24,7 @@ import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabRecommendFragment
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewListBarActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewRecommendSingleProductDetail;
 import com.valvora.ppq.ui.p_home.order.OrderCommitActivity;
+import com.valvora.ppq.ui.p_home.search.SearchViewActivity;
 import com.valvora.ppq.ui.p_home.tab.HomeTodaySpecialFragment;
 
 import org.junit.Test;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * The home tab and the merchant screens: the location label, a category's merchant list, a home
+ * The home tab and the merchant screens: the location label, a category's merchant list and a search
+ * within it, a home
  * tab's full list, a recommended dish's detail, a package's detail and a coupon's stock after it is bought.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,16 +46,24 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
 
     @Test
     public void aHomeCategoryListsItsMerchantsAndAnotherSubcategoryItsOwn() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView kinds = home(main).getView().findViewById(R.id.rv_kinds);
-        waitFor(() -> kinds.getAdapter().getItemCount() == 4);
-        tap(row(kinds, 1).findViewById(R.id.tv_home_look_more));
-        MerchantListActivity list = opened(main, MerchantListActivity.class);
+        MerchantListActivity list = sichuanDishes();
         RecyclerView merchants = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         waitFor(() -> rowTexts(merchants).contains("川味小馆"));
         tap(row(list.findViewById(R.id.rv_merchant_desc), 0).findViewById(R.id.ll_merchant_desc));
         waitFor(() -> rowTexts(merchants).contains("老街火锅"));
         assertFalse(rowTexts(merchants).contains("川味小馆"));
+    }
+
+    @Test
+    public void aSearchFromACategorysListFindsWithinThatCategory() {
+        MerchantListActivity list = sichuanDishes();
+        tap(list.findViewById(R.id.iv_right));
+        SearchViewActivity search = opened(list, SearchViewActivity.class);
+        type(search, R.id.et_search, "路");
+        click(search, R.id.btn_search);
+        RecyclerView merchants = search.findViewById(R.id.recycler_view);
+        waitFor(() -> rowTexts(merchants).contains("川味小馆"));
+        assertEquals(1, merchants.getAdapter().getItemCount());
     }
 
     @Test
@@ -128,6 +138,15 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         RecyclerView kinds = tab(merchant, MerchantViewDetailTabCouponFragment.class).getView().findViewById(R.id.rv_coupon_list);
         waitFor(() -> kinds.getAdapter().getItemCount() == 4);
         return row(kinds, kind).findViewById(R.id.rv_coupon_list);
+    }
+
+    /** The merchant list that 查看更多 of the home tab's 川菜 opens. */
+    private static MerchantListActivity sichuanDishes() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView kinds = home(main).getView().findViewById(R.id.rv_kinds);
+        waitFor(() -> kinds.getAdapter().getItemCount() == 4);
+        tap(row(kinds, 1).findViewById(R.id.tv_home_look_more));
+        return opened(main, MerchantListActivity.class);
     }
 
     /** The home tab of the main screen. */

@@ -69,7 +69,7 @@ public class MerchantListActivity extends BaseActivity {
                     public void onTopBarRight() {
                         Bundle bundle = new Bundle();
                         bundle.putString("categoryId", categoryId);
-                        toClass(MerchantListActivity.this, SearchViewActivity.class);
+                        toClass(MerchantListActivity.this, SearchViewActivity.class, bundle);
                     }
                 });
     }
