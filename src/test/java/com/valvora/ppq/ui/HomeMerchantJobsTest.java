@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
+import com.valvora.ppq.media.VideoDetailActivity;
 import com.valvora.ppq.ui.p_home.HomeViewFragment;
 import com.valvora.ppq.ui.p_home.merchant.MerchantListActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponPackageDetailActivity;
@@ -21,6 +22,7 @@ import com.valvora.ppq.ui.p_home.merchant.MerchantViewCouponVoucherDetailActivit
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabCouponFragment;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabRecommendFragment;
+import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabVideoFragment;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewListBarActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewRecommendSingleProductDetail;
 import com.valvora.ppq.ui.p_home.order.OrderCommitActivity;
@@ -37,9 +39,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * The home tab and the merchant screens: the location label, a category's merchant list and a search
- * within it, a home
- * tab's full list, a recommended dish's detail, a package's detail and a coupon's stock after it is bought.
+ * The home tab and the merchant screens: the location label, a category's merchant list and a
+ * search within it, a home tab's full list, and on a merchant's page a recommended dish's detail,
+ * a video, a package's detail and a coupon's stock after it is bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMerchantJobsTest extends ScreenJobTest {
@@ -92,8 +94,7 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
 
     @Test
     public void aRecommendedDishOpensItsDetail() {
-        MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
-                new Intent().putExtra("MerchantId", "11")).setup().get();
+        MerchantViewDetailActivity merchant = sichuanRestaurant();
         waitFor(() -> tab(merchant, MerchantViewDetailTabRecommendFragment.class) != null);
         RecyclerView dishes = tab(merchant, MerchantViewDetailTabRecommendFragment.class).getView().findViewById(R.id.rv_recommend_list);
         waitFor(() -> rowTexts(dishes).contains("麻婆豆腐组合"));
@@ -103,9 +104,20 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void aMerchantsVideoOnItsTabPlaysThatVideo() {
+        MerchantViewDetailActivity merchant = sichuanRestaurant();
+        waitFor(() -> tab(merchant, MerchantViewDetailTabVideoFragment.class) != null);
+        RecyclerView videos = tab(merchant, MerchantViewDetailTabVideoFragment.class).getView().findViewById(R.id.rv_video_list);
+        waitFor(() -> videos.getAdapter().getItemCount() == 2);
+        tap(row(videos, 1).findViewById(R.id.iv_media));
+        Intent play = shadowOf(merchant).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("川味小馆招牌推荐", play.getStringExtra("videoTitle"));
+    }
+
+    @Test
     public void aPackageOnTheMerchantsTabOpensItsDetailWithItsDishes() {
-        MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
-                new Intent().putExtra("MerchantId", "11")).setup().get();
+        MerchantViewDetailActivity merchant = sichuanRestaurant();
         tap(row(coupons(merchant, 3), 0));
         MerchantViewCouponPackageDetailActivity detail = opened(merchant, MerchantViewCouponPackageDetailActivity.class);
         waitFor(() -> shown(detail, R.id.tv_coupon_name).equals("川味小馆超值套餐"));
@@ -115,8 +127,7 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
     @Test
     public void aBoughtCouponLeavesOneLessInStock() {
         signedInAs("2");
-        MerchantViewDetailActivity merchant = Robolectric.buildActivity(MerchantViewDetailActivity.class,
-                new Intent().putExtra("MerchantId", "11")).setup().get();
+        MerchantViewDetailActivity merchant = sichuanRestaurant();
         RecyclerView limited = coupons(merchant, 0);
         assertTrue(rowTexts(limited).contains("剩:20张"));
         tap(row(limited, 0));
@@ -127,8 +138,7 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         click(commit, R.id.btn_commit_order);
         ShadowDialog.getLatestDialog().findViewById(R.id.md_btn_right).performClick();
         waitFor(() -> shadowOf(commit).peekNextStartedActivity() != null);
-        MerchantViewDetailActivity again = Robolectric.buildActivity(MerchantViewDetailActivity.class,
-                new Intent().putExtra("MerchantId", "11")).setup().get();
+        MerchantViewDetailActivity again = sichuanRestaurant();
         assertTrue(rowTexts(coupons(again, 0)).contains("剩:19张"));
     }
 
@@ -147,6 +157,11 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         waitFor(() -> kinds.getAdapter().getItemCount() == 4);
         tap(row(kinds, 1).findViewById(R.id.tv_home_look_more));
         return opened(main, MerchantListActivity.class);
+    }
+
+    /** The page of 川味小馆 (merchant 11). */
+    private static MerchantViewDetailActivity sichuanRestaurant() {
+        return Robolectric.buildActivity(MerchantViewDetailActivity.class, new Intent().putExtra("MerchantId", "11")).setup().get();
     }
 
     /** The home tab of the main screen. */
