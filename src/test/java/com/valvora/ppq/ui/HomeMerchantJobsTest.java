@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,9 +26,11 @@ import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabRecommendFragment
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewDetailTabVideoFragment;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewListBarActivity;
 import com.valvora.ppq.ui.p_home.merchant.MerchantViewRecommendSingleProductDetail;
+import com.valvora.ppq.ui.p_home.merchant.WebViewDetailActivity;
 import com.valvora.ppq.ui.p_home.order.OrderCommitActivity;
 import com.valvora.ppq.ui.p_home.search.SearchViewActivity;
 import com.valvora.ppq.ui.p_home.tab.HomeTodaySpecialFragment;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * The home tab and the merchant screens: the location label, a category's merchant list and a
- * search within it, a home tab's full list, and on a merchant's page a recommended dish's detail,
- * a video, a package's detail and a coupon's stock after it is bought.
+ * The home tab and the merchant screens: the location label, a banner, a category's merchant list
+ * and a search within it, a home tab's full list, and on a merchant's page a recommended dish's
+ * detail, a video, a package's detail and a coupon's stock after it is bought.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMerchantJobsTest extends ScreenJobTest {
@@ -76,6 +79,17 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         tap(home(main).getView().findViewById(R.id.tv_location));
         System.clearProperty("ppq.location");
         assertEquals("成都市", shown(main, R.id.tv_location));
+    }
+
+    @Test
+    public void aBannerOpensItsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Banner banner = home(main).getView().findViewById(R.id.banner);
+        waitFor(() -> banner.getRealCount() == 3);
+        tap(row((RecyclerView) banner.getViewPager2().getChildAt(0), 2));
+        WebViewDetailActivity page = opened(main, WebViewDetailActivity.class);
+        assertEquals("https://www.sample-host.example/activity/newyear.html",
+                shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     @Test
