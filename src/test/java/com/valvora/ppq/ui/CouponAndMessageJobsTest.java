@@ -131,7 +131,7 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
     }
 
     /** Whether the order screen has read that the member buys free. */
-    private static boolean free(OrderCommitActivity commit) {
+    static boolean free(OrderCommitActivity commit) {
         try {
             Field free = OrderCommitActivity.class.getDeclaredField("isFree");
             free.setAccessible(true);

@@ -95,6 +95,8 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
     @Test
     public void todaysSpecialsLookMoreListsAllTheDaysSaleMerchants() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the home tab makes its tabs once their titles are read
+        waitFor(() -> home(main).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeTodaySpecialFragment));
         Fragment specials = home(main).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeTodaySpecialFragment).findFirst().get();
         waitFor(() -> rowTexts(specials.getView().findViewById(R.id.rv_tab)).contains("2D电影通兑券"));
@@ -149,6 +151,7 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         waitFor(() -> shown(coupon, R.id.tv_coupon_num).equals("剩:20张"));
         click(coupon, R.id.btn_go_buy);
         OrderCommitActivity commit = opened(coupon, OrderCommitActivity.class);
+        waitFor(() -> CouponAndMessageJobsTest.free(commit));
         click(commit, R.id.btn_commit_order);
         ShadowDialog.getLatestDialog().findViewById(R.id.md_btn_right).performClick();
         waitFor(() -> shadowOf(commit).peekNextStartedActivity() != null);
@@ -168,7 +171,9 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
     private static MerchantListActivity sichuanDishes() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView kinds = home(main).getView().findViewById(R.id.rv_kinds);
-        waitFor(() -> kinds.getAdapter().getItemCount() == 4);
+        RecyclerView grid = home(main).getView().findViewById(R.id.rv_grid);
+        // 查看更多 reads the categories that the grid shows
+        waitFor(() -> kinds.getAdapter().getItemCount() == 4 && grid.getAdapter().getItemCount() > 0);
         tap(row(kinds, 1).findViewById(R.id.tv_home_look_more));
         return opened(main, MerchantListActivity.class);
     }
