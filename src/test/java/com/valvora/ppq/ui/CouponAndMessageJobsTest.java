@@ -150,11 +150,4 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
         }
         return null;
     }
-
-    /** The screen that from started, opened. */
-    static <T extends Activity> T opened(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
 }

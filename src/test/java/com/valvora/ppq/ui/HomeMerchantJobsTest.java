@@ -1,6 +1,5 @@
 package com.valvora.ppq.ui;
 
-import static com.valvora.ppq.ui.CouponAndMessageJobsTest.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -76,9 +76,4 @@ public class OrderAfterJobsTest extends ScreenJobTest {
         });
         return orders.getSupportFragmentManager().getFragments().get(index).getView().findViewById(R.id.recycler_view);
     }
-
-    /** The screen that from started. */
-    private static <T extends Activity> T opened(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
-    }
 }
