@@ -42,6 +42,7 @@ public class PPQApplication extends Application {
         // 注册EventBus
         EventBusUtils.register(this);
         instance = this;
+        registerActivityLife();
         UtilKit.init(this).initALog(false, "[PPQ-LOG]");
         UIKit.uiKit(this, "com.valvora.ppq.fileprovider");
         // Third-party SDKs start here only if consent was stored as "isAgree" (default false).
