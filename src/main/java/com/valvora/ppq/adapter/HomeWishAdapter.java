@@ -15,7 +15,7 @@ import com.valvora.ppq.model.bean.WishActivityBean;
 import com.valvora.uikit.views.BarPercentView;
 import com.valvora.uikit.views.GlideView;
 
-import java.text.SimpleDateFormat;
+import java.math.BigDecimal;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -47,9 +47,9 @@ public class HomeWishAdapter extends BaseAdapter<WishActivityBean.DataListBean> 
             holder.setBackgroundAlpha(R.id.btn_go_wish,255);
         }
         ((BarPercentView)holder.getView(R.id.bpv_bar)).setPercentage((float) (bean.getRate()*100));
-        // Rate is a fraction: 0.25 fills a quarter of the bar and shows as "25.0%", since the
-        // product is appended directly.
-        holder.setText(R.id.tv_wish_star_total,bean.getRate()*100+"%");
+        // Rate is a fraction: 0.25 fills a quarter of the bar and shows as "25.0%"; the
+        // product is worked out in decimal, so 0.29 shows "29.0%".
+        holder.setText(R.id.tv_wish_star_total,BigDecimal.valueOf(bean.getRate()).multiply(BigDecimal.valueOf(100)).doubleValue()+"%");
         holder.setOnItemClick(onItemClick);
         holder.setOnClick(R.id.btn_go_wish,onClick);
     }
@@ -99,8 +99,8 @@ public class HomeWishAdapter extends BaseAdapter<WishActivityBean.DataListBean> 
                             // skipped and keep their last text and flag.
                             if (diffTime>1000){
                                 diffTime = diffTime-1000;
-                                SimpleDateFormat formatter = new SimpleDateFormat("DD天HH时mm分ss秒");
-                                String endTimeStr = formatter.format(diffTime);
+                                String endTimeStr = String.format("%02d天%02d时%02d分%02d秒",
+                                        diffTime / 86400000, diffTime / 3600000 % 24, diffTime / 60000 % 60, diffTime / 1000 % 60);
                                 mList.get(i).setUseTime(endTimeStr);
                                 if(diffTime<=1000){
                                     mList.get(i).setTimeFlag(false);
