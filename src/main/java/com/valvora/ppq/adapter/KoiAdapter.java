@@ -68,13 +68,18 @@ public class KoiAdapter extends BaseAdapter<KoiBean.DataListBean> {
      * remains. All other items are marked not started.
      */
     private void startTime(){
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         //schedule方法，延迟0ms后，每隔1000ms执行一次
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                Activity activity = (Activity) mContext;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
 
-                ((Activity) mContext).runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         for(int i=0;i<mList.size();i++){
@@ -92,6 +97,7 @@ public class KoiAdapter extends BaseAdapter<KoiBean.DataListBean> {
                                 }
                             }else {
                                 mList.get(i).setStart(false);
+                                mList.get(i).setTimeFlag(false);
                             }
                         }
                         // The whole list is refreshed each tick because the started flag can
