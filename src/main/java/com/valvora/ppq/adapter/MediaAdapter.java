@@ -38,8 +38,12 @@ public class MediaAdapter extends BaseAdapter<MediaBean> {
     @Override
     protected void bindData(BaseViewHolder viewHolder, int position, final MediaBean mediaBean, int dataPosition) {
         final ImageView coverImage = (ImageView) viewHolder.getView(R.id.iv_media);
-        // An empty url leaves the holder as it was: no image load and no click listener are set.
+        // An empty url clears the image, the play icon and the click listener, and nothing is loaded.
         if (TextUtils.isEmpty(mediaBean.url)){
+            Glide.with(mContext).clear(coverImage);
+            coverImage.setImageDrawable(null);
+            coverImage.setOnClickListener(null);
+            viewHolder.setVisibility(R.id.iv_player_show,false);
             return;
         }
         // An item is a video only if the text after the last dot is exactly "mp4", case-sensitive.
@@ -53,11 +57,11 @@ public class MediaAdapter extends BaseAdapter<MediaBean> {
             coverImage.setLayoutParams(layoutParams);
             // Glide's frame() takes microseconds, so 4000000 picks the frame at 4 seconds as the
             // cover.
-            Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
+            Glide.with(mContext).load(mediaBean.url).apply(new RequestOptions()
                     .frame(4000000)
                     .error(R.mipmap.bg_placeholder)
                     .placeholder(R.mipmap.bg_placeholder))
-                    .load(mediaBean.url).into(coverImage);
+                    .into(coverImage);
             viewHolder.setVisibility(R.id.iv_player_show,true);
         }else {
             GlideView.load(mContext, mediaBean.url,coverImage);
