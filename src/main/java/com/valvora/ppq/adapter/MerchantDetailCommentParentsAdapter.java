@@ -68,7 +68,9 @@ public class MerchantDetailCommentParentsAdapter extends BaseAdapter<MerchantDet
                 false);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv.setLayoutManager(manager);
-        rv.addItemDecoration(decoration);
+        if (rv.getItemDecorationCount() == 0) {
+            rv.addItemDecoration(decoration);
+        }
         rv.setAdapter(adapter);
         adapter.setOnClick(new BaseClick.OnClick<String>() {
             @Override
