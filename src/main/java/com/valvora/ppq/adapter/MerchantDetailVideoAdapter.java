@@ -32,6 +32,9 @@ public class MerchantDetailVideoAdapter extends BaseAdapter<MerchantDetailVideoB
         ImageView iv = holder.getView(R.id.iv_media);
         // Items without a URL return before any image or click handler is set.
         if (TextUtils.isEmpty(merchantDetailVideoBean.getVideoUrl())) {
+            Glide.with(mContext).clear(iv);
+            holder.setVisibility(R.id.iv_player_show, false);
+            iv.setOnClickListener(null);
             return;
         }
         // The suffix is the text after the last dot, e.g. "a/b.mp4" gives "mp4". With no dot,
