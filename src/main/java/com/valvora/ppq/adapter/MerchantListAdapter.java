@@ -31,6 +31,9 @@ public class MerchantListAdapter extends BaseAdapter<MerchantBean> {
         holder.setVisibility(R.id.tv_store_type, false);
         holder.setText(R.id.tv_store_location, model.getAddress());
         List<MerchantBean.DiscountProductDtosBean> discountProductDtos = model.getDiscountProductDtos();
+        holder.setVisibility(R.id.ll_store_event_xian, false);
+        holder.setVisibility(R.id.ll_store_event_hui, false);
+        holder.setVisibility(R.id.ll_store_event_quan, false);
         // A null or empty discount list skips the loop, so no event row is filled here.
         if (discountProductDtos != null && discountProductDtos.size() > 0) {
             // Each type fills one fixed row: 2 the xian row, 1 the hui row, 3 the quan row. Other
