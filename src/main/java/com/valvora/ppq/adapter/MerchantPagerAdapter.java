@@ -51,7 +51,7 @@ public class MerchantPagerAdapter extends FragmentPagerAdapter {
         String description = kindsBeanList.get(position).getDescription();
         // A non-empty description is joined with "/". For example, parent "Food" with description
         // "Snacks" gives "Food/Snacks".
-        description = !TextUtils.isEmpty(description) ? "/" + description : description;
+        description = !TextUtils.isEmpty(description) ? "/" + description : "";
         return kindsBeanList.get(position).getParentName() + description;
     }
 
