@@ -34,6 +34,7 @@ public class MessageCircleAdapter extends BaseAdapter<MessageBean.DataListBean> 
             String content = "评论你：";
             holder.setVisibility(R.id.ll_close_or_open, true);
             if (model.getDetailType() == 9) {
+                holder.setText(R.id.tv_message_nickname, "");
                 holder.setText(R.id.tv_message_content, model.getContent());
                 content = "评论你：";
             }
@@ -66,6 +67,7 @@ public class MessageCircleAdapter extends BaseAdapter<MessageBean.DataListBean> 
             layoutParams.bottomMargin = UIKit.NumToDp(10, mContext);
         } else {
             layoutParams.topMargin = UIKit.NumToDp(10, mContext);
+            layoutParams.bottomMargin = 0;
         }
         holder.itemView.setLayoutParams(layoutParams);
         holder.setOnItemClick(onItemClick);
