@@ -10,6 +10,8 @@ import com.valvora.ppq.model.bean.GiftExchangeBean;
 import com.valvora.uikit.views.BarPercentView;
 
 import java.math.BigDecimal;
+import java.util.HashSet;
+import java.util.Set;
 
 public class MineExchangeGiftAdapter extends BaseAdapter<GiftExchangeBean.DataListBean> {
 
@@ -21,6 +23,7 @@ public class MineExchangeGiftAdapter extends BaseAdapter<GiftExchangeBean.DataLi
      * This factor is applied to every item's points. A value of 0 means no discount is applied.
      */
     float discount;
+    private final Set<GiftExchangeBean.DataListBean> discounted = new HashSet<>();
     public void setDiscount(float discount) {
         this.discount = discount;
     }
@@ -30,9 +33,9 @@ public class MineExchangeGiftAdapter extends BaseAdapter<GiftExchangeBean.DataLi
         holder.setImageUrl(R.id.riv_exchange_image, model.getImg());
         holder.setText(R.id.tv_exchange_name, model.getName());
         //设置折后的积分
-        if(discount!=0f){
+        if(discount!=0f && discounted.add(model)){
             // Worked example: 150 points × 0.85 = 127.5, which rounds half-up to 128. The rounded
-            // value replaces the model's integral.
+            // value replaces the model's integral, once per item, so a rebind doesn't apply it again.
             float counts = (float) (model.getIntegral()*discount) ;
             BigDecimal bigDecimal = new BigDecimal(counts);
             int count = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
@@ -47,6 +50,7 @@ public class MineExchangeGiftAdapter extends BaseAdapter<GiftExchangeBean.DataLi
         // With num 0 the rate is shown as a percentage. For example, rate 0.5 sets the bar to 50
         // and the text to "50.0%". Otherwise the bar is hidden and the stock count is shown.
         if (model.getNum() == 0) {
+            bpv_bar.setVisibility(View.VISIBLE);
             bpv_bar.setPercentage((float) (model.getRate() * 100));
             holder.setText(R.id.tv_wish_star_total,   model.getRate() * 100+ "%");
         } else {
