@@ -1,6 +1,8 @@
 package com.valvora.ppq.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.base.BaseAdapter;
@@ -13,6 +15,8 @@ import com.valvora.uikit.views.RoundImageView;
  * 圈子-关注
  */
 public class MineFocusCircleAdapter extends BaseAdapter<PPQCircleTopBean> {
+    private ColorStateList mJoinTextColors;
+
     public MineFocusCircleAdapter(Context context) {
         super(context);
     }
@@ -29,9 +33,14 @@ public class MineFocusCircleAdapter extends BaseAdapter<PPQCircleTopBean> {
 
         // An isAttention of 0 shows the filled 关注 button. Any other value shows the outlined 取消关注
         // button with pink text.
+        TextView joinView = (TextView) holder.getView(R.id.tv_join_circle);
+        if (mJoinTextColors == null) {
+            mJoinTextColors = joinView.getTextColors();
+        }
         if (model.getIsAttention() == 0) {
             holder.setBackgroundResource(R.id.tv_join_circle, R.drawable.shape_radius_fe5c8c_3_bg);
             holder.setText(R.id.tv_join_circle, "关注");
+            joinView.setTextColor(mJoinTextColors);
         } else {
             holder.setBackgroundResource(R.id.tv_join_circle, R.drawable.shape_line_radius_fe5c8c_3);
             holder.setTextColor(R.id.tv_join_circle, "取消关注", mContext.getResources().getColor(R.color.color_FE5C8C));
