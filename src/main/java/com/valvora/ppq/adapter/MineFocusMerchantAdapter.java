@@ -37,6 +37,9 @@ public class MineFocusMerchantAdapter extends BaseAdapter<MerchantBean> {
         holder.setText(R.id.tv_store_type, categoryName);
         holder.setText(R.id.tv_store_location, model.getAddress());
         List<MerchantBean.DiscountProductDtosBean> discountProductDtos = model.getDiscountProductDtos();
+        holder.setVisibility(R.id.ll_store_event_xian, false);
+        holder.setVisibility(R.id.ll_store_event_hui, false);
+        holder.setVisibility(R.id.ll_store_event_quan, false);
         // The discount list must be non-null here, since it is read without a check.
         for (int i = 0; i < discountProductDtos.size(); i++) {
             int type = discountProductDtos.get(i).getType();
