@@ -33,6 +33,8 @@ public class MineOrderAdapter extends BaseAdapter<OrderListBean.ListBean> {
 
         // Which buttons show and what they do depends on payStatus. 0 gets the pay action, 4 gets
         // the confirm-receipt action, and any value other than 0, 2, 4 or 5 shows the finish row.
+        holder.setVisibility(R.id.ll_order_waite, false);
+        holder.setVisibility(R.id.ll_order_finish, false);
         if (bean.getPayStatus() == 0) {
             holder.setVisibility(R.id.ll_order_waite, true);
             holder.setText(R.id.btn_order_waite, "去付款");
