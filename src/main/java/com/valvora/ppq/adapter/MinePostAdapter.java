@@ -147,6 +147,9 @@ public class MinePostAdapter extends BaseAdapter<PPQPostBean> {
         // empty.
         if (model.getCircleImgDtoList() != null && model.getCircleImgDtoList().size() > 0) {
             initKindAdapter(holder, model.getCircleImgDtoList());
+        } else {
+            RecyclerView rv_circle_media_list = holder.getView(R.id.rv_circle_media_list);
+            rv_circle_media_list.setAdapter(null);
         }
 
 
@@ -159,6 +162,7 @@ public class MinePostAdapter extends BaseAdapter<PPQPostBean> {
             layoutParams.topMargin = ConvertUtil.NumToDp(10, mContext);
             layoutParams.bottomMargin = ConvertUtil.NumToDp(10, mContext);
         } else {
+            layoutParams.topMargin = 0;
             layoutParams.bottomMargin = ConvertUtil.NumToDp(10, mContext);
         }
 
