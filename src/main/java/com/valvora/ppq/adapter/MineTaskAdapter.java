@@ -37,9 +37,7 @@ public class MineTaskAdapter extends BaseAdapter<MineTaskBean> {
         holder.setText(R.id.btn_task_status, model.isIsFinish()?"已完成":"去完成");
 
         // The last row hides its divider line.
-        if(mList.size()-1 == position){
-            holder.setVisibility(R.id.view_line, false);
-        }
+        holder.setVisibility(R.id.view_line, mList.size()-1 != position);
 
         // The button click goes to the base onClick whether the task is finished or not.
         holder.setOnClick(R.id.btn_task_status, onClick);
