@@ -68,7 +68,7 @@ public class PPQCircleAdapter extends BaseAdapter<PPQCircleTopBean> {
                     // offers to unfollow.
                     if (bean.getIsAttention()==0){
                         holder.setBackgroundResource(R.id.tv_join_circle,R.drawable.shape_radius_fe5c8c_3_bg);
-                        holder.setText(R.id.tv_join_circle,"关注");
+                        holder.setTextColor(R.id.tv_join_circle,"关注",mContext.getResources().getColor(android.R.color.white));
                     }else {
                         holder.setBackgroundResource(R.id.tv_join_circle,R.drawable.shape_line_radius_fe5c8c_3);
                         holder.setTextColor(R.id.tv_join_circle,"取消关注",mContext.getResources().getColor(R.color.color_FE5C8C));
