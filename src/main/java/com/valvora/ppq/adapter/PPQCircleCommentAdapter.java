@@ -68,6 +68,9 @@ public class PPQCircleCommentAdapter extends BaseAdapter<PPQCircleCommentBean.Li
         }
         holder.setText(R.id.tv_comment_more,"展开"+bean.getReplyCount()+"条回复");
         RecyclerView rvCommentChild = holder.getView(R.id.rv_comment_child_list);
+        if (rvCommentChild.getTag(R.id.rv_comment_child_list)!=bean){
+            rvCommentChild.setVisibility(View.GONE);
+        }
 
         holder.setOnClick(R.id.riv_comment_user_avatar, new BaseClick.OnClick<PPQCircleCommentBean.ListBean>() {
             @Override
@@ -101,6 +104,7 @@ public class PPQCircleCommentAdapter extends BaseAdapter<PPQCircleCommentBean.Li
                 // adapter and only hides the list.
                 if (rvCommentChild.getVisibility()==View.GONE){
                     initChildComment(rvCommentChild,bean);
+                    rvCommentChild.setTag(R.id.rv_comment_child_list,bean);
                     onClickCommentListener.onClickUnfoldFeedBack(bean,position);
                     rvCommentChild.setVisibility(View.VISIBLE);
                 }else {
