@@ -122,7 +122,10 @@ public class PPQCirclePostAdapter extends BaseAdapter<PPQPostBean> {
         // The media grid is rebuilt only when the post has at least one image; a null or empty
         // list skips it.
         if (data.getCircleImgDtoList() != null && data.getCircleImgDtoList().size() > 0) {
+            holder.getView(R.id.rv_circle_media_list).setVisibility(View.VISIBLE);
             initKindAdapter(holder, data.getCircleImgDtoList());
+        } else {
+            holder.getView(R.id.rv_circle_media_list).setVisibility(View.GONE);
         }
 
         // 设置上下margin，底部只给最后一项
@@ -130,6 +133,8 @@ public class PPQCirclePostAdapter extends BaseAdapter<PPQPostBean> {
         params.topMargin = ConvertUtil.NumToDp(10, mContext);
         if (mList.size() - 1 == position) {
             params.bottomMargin = ConvertUtil.NumToDp(10, mContext);
+        } else {
+            params.bottomMargin = 0;
         }
         holder.itemView.setLayoutParams(params);
     }
