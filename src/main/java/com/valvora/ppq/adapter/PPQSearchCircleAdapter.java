@@ -36,6 +36,7 @@ public class PPQSearchCircleAdapter extends BaseAdapter<PPQCircleTopBean> {
         if (data.getIsAttention() == 0) {//未加入
             holder.setBackgroundResource(R.id.tv_join_circle, R.drawable.shape_radius_fe5c8c_3_bg);
             holder.setText(R.id.tv_join_circle, "+加入");
+            holder.setBackgroundAlpha(R.id.tv_join_circle,255);
         } else {
             holder.setBackgroundResource(R.id.tv_join_circle, R.drawable.shape_radius_fe5c8c_3_bg);
             holder.setText(R.id.tv_join_circle, "已加入");
