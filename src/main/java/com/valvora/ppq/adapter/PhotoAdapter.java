@@ -19,9 +19,11 @@ public class PhotoAdapter extends BaseAdapter<String> {
         holder.setImageUrl(R.id.iv_merchant_photo,url);
         RecyclerView.LayoutParams  layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         // Only inner rows get 7dp left and right margins. The first and last rows, and a list of
-        // one or two items, keep whatever margins the params already hold.
+        // one or two items, get no margins.
         if(position>0&&position<mList.size()-1){
             layoutParams.setMargins(ConvertUtil.NumToDp(7, mContext), ConvertUtil.NumToDp(0, mContext), ConvertUtil.NumToDp(7, mContext), ConvertUtil.NumToDp(0, mContext));
+        } else {
+            layoutParams.setMargins(0, 0, 0, 0);
         }
         holder.itemView.setLayoutParams(layoutParams);
     }
