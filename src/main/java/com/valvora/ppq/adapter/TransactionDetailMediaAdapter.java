@@ -33,8 +33,14 @@ public class TransactionDetailMediaAdapter extends BaseAdapter<MediaBean> {
     @Override
     protected void bindData(BaseViewHolder holder, int itemViewType, MediaBean mediaBean, int position) {
         ImageView iv_media = (ImageView) holder.getView(R.id.iv_media);
-        // With an empty URL the row gets no image, no play-icon change and no click handler.
-        if (TextUtils.isEmpty(mediaBean.url)) return;
+        // With an empty URL the row is cleared: no image, no play icon and no click handler.
+        if (TextUtils.isEmpty(mediaBean.url)) {
+            Glide.with(mContext).clear(iv_media);
+            iv_media.setImageDrawable(null);
+            holder.setVisibility(R.id.iv_player_show, false);
+            iv_media.setOnClickListener(null);
+            return;
+        }
         // This is the text after the last dot. For "x/clip.mp4" it gives "mp4". With no dot,
         // lastIndexOf gives -1, so the whole URL is used. The check is case-sensitive, so "MP4" is
         // treated as an image.
