@@ -207,7 +207,7 @@ public class WXCameraActivity extends BaseActivity {
     }
 
     private void openCamera() {
-        if (cameraHandler == null || cameraDevice != null) return;
+        if (cameraHandler == null || cameraDevice != null || imageReader != null) return;
         try {
             CameraManager manager = (CameraManager) getSystemService(CAMERA_SERVICE);
             String cameraId = null;
@@ -241,22 +241,32 @@ public class WXCameraActivity extends BaseActivity {
                     savePhoto(reader);
                 }
             }, cameraHandler);
+            final ImageReader reader = imageReader;
             manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice camera) {
+                    // A camera opened after closeCamera is no longer wanted.
+                    if (imageReader != reader) {
+                        camera.close();
+                        return;
+                    }
                     cameraDevice = camera;
+                    captureButton.setEnabled(true);
+                    viewTextInfo.setText(mode == 1 ? "轻触拍照" : mode == 2 ? "长按录像" : "轻触拍照，长按录像");
                     startPreview();
                 }
 
                 @Override
                 public void onDisconnected(CameraDevice camera) {
                     camera.close();
+                    if (imageReader != reader) return;
                     cameraDevice = null;
                 }
 
                 @Override
                 public void onError(CameraDevice camera, int error) {
                     camera.close();
+                    if (imageReader != reader) return;
                     cameraDevice = null;
                     runOnUiThread(new Runnable() {
                         @Override
@@ -265,7 +275,7 @@ public class WXCameraActivity extends BaseActivity {
                         }
                     });
                 }
-            }, cameraHandler);
+            }, new Handler(getMainLooper()));
         } catch (CameraAccessException | RuntimeException e) {
             noCamera();
         }
@@ -375,6 +385,7 @@ public class WXCameraActivity extends BaseActivity {
             releaseRecorder();
             videoPath = null;
             ToastView.show("录像失败");
+            startPreview();
         }
     }
 
