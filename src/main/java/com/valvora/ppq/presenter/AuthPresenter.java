@@ -57,7 +57,7 @@ public class AuthPresenter extends BasePresenter<ISimpleView> {
         map.put("password", pwd);
         map.put("code", smsCode);
         map.put("invitationCode", inviterCode);
-        NetBusiness.getInstance(mContext).postMap("http://app.sample-host.example/app/regist/toRegist/v1_0_0", map, new OnResultCallBack<ResultData<UserInfoBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.sample-host.example/app/regist/toRegist/v1_0_0", map, new OnResultCallBack<ResultData<UserInfoBean>>() {
 
             @Override
             public void onStart(int code, String message) {
@@ -96,7 +96,7 @@ public class AuthPresenter extends BasePresenter<ISimpleView> {
         map.put("password", password);
         map.put("code", iCode);
         map.put("type", loginType);
-        NetBusiness.getInstance(mContext).postMap("http://app.sample-host.example/app/login/toLogin/v1_0_0", map, new OnResultCallBack<ResultData<UserInfoBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.sample-host.example/app/login/toLogin/v1_0_0", map, new OnResultCallBack<ResultData<UserInfoBean>>() {
             @Override
             public void onStart(int code, String message) {
                 ToastView.show(message);
