@@ -46,7 +46,7 @@ public class CirclePostPresenter extends BasePresenter<ICirclePostStatusView> {
                 }
                 getView().onShowContent();
                 if (response != null) {
-                    for (int i = 0; i < response.getData().size(); i++) {
+                    for (int i = 0; response.getData() != null && i < response.getData().size(); i++) {
                         response.getData().get(i).setChannelId(type);
                     }
                     ALog.d(TAG, "--getTopList--" + new Gson().toJson(response));
