@@ -73,6 +73,7 @@ public class CirclePostPublishPresenter extends BasePresenter<ICirclePublishView
                     getView().onUpLoadSuccess(response.getData());
                 } else {
                     ToastView.showError(response.getMsg());
+                    getView().onUpLoadFail();
                 }
             }
 
