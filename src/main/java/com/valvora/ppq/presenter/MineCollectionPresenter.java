@@ -53,6 +53,8 @@ public class MineCollectionPresenter extends BasePresenter<IMineCollectionView> 
                                 return;
                             }
                             getView().onResultTransactionList(result.getData());
+                        } else {
+                            getView().onDataEmpty();
                         }
                     }
 
@@ -99,6 +101,8 @@ public class MineCollectionPresenter extends BasePresenter<IMineCollectionView> 
                                 return;
                             }
                             getView().onResultJobList(result.getData());
+                        } else {
+                            getView().onDataEmpty();
                         }
                     }
 
