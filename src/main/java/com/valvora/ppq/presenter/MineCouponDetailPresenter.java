@@ -39,7 +39,7 @@ public class MineCouponDetailPresenter extends BasePresenter<IMineCouponDetailVi
                         if (getView() == null) {
                             return;
                         }
-                        if (friendBean.isSuccess() && friendBean.getData().getTotalItemsCount() != 0) {
+                        if (friendBean.isSuccess() && friendBean.getData() != null && friendBean.getData().getTotalItemsCount() != 0) {
                             getView().onGetFriendResult(friendBean.getData().getDataList());
                         } else {
                             ToastView.showError(friendBean.getMsg());
