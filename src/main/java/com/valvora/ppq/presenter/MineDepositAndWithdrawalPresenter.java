@@ -28,7 +28,7 @@ public class MineDepositAndWithdrawalPresenter extends BasePresenter<IMineDeposi
         params.put("memberId", Global.memberId);
         params.put("amount", amount);
         params.put("payChannelId", payChannelId);
-        NetBusiness.getInstance(mContext).postMap("http://app.shopserver.example/app/member/api/createRechargeOrder/v1_0_0", params, new OnResultCallBack<ResultData<PaySignBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shopserver.example/app/member/api/createRechargeOrder/v1_0_0", params, new OnResultCallBack<ResultData<PaySignBean>>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);
@@ -63,7 +63,7 @@ public class MineDepositAndWithdrawalPresenter extends BasePresenter<IMineDeposi
         params.put("memberId", Global.memberId);
         params.put("amount", amount);
         params.put("payChannelId", payChannelId);
-        NetBusiness.getInstance(mContext).postMap("http://app.shopserver.example/app/member/api/createWithdrawOrder/v1_0_0", params, new OnResultCallBack<ResultData<PaySignBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shopserver.example/app/member/api/createWithdrawOrder/v1_0_0", params, new OnResultCallBack<ResultData<PaySignBean>>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);
@@ -98,7 +98,7 @@ public class MineDepositAndWithdrawalPresenter extends BasePresenter<IMineDeposi
         params.put("memberId", Global.memberId);
         params.put("amount", amount);
         params.put("payChannelId", payChannelId);
-        NetBusiness.getInstance(mContext).postMap("http://app.shopserver.example/app/member/api/getServiceCharge/v1_0_0", params, new OnResultCallBack<ResultData<WithdrawalBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shopserver.example/app/member/api/getServiceCharge/v1_0_0", params, new OnResultCallBack<ResultData<WithdrawalBean>>() {
             @Override
             public void onStart(int code, String message) {
                 ToastView.show(message);
@@ -132,7 +132,7 @@ public class MineDepositAndWithdrawalPresenter extends BasePresenter<IMineDeposi
         Map<String, Object> params = new HashMap<>();
         params.put("memberBuyType", memberBuyType);
         params.put("memberId", Global.memberId);
-        NetBusiness.getInstance(mContext).postMap("http://app.shopserver.example/app/pay/api/getPayChannel/v1_0_0", params, new OnResultCallBack<ResultList<PayChannel>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shopserver.example/app/pay/api/getPayChannel/v1_0_0", params, new OnResultCallBack<ResultList<PayChannel>>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);
@@ -167,7 +167,7 @@ public class MineDepositAndWithdrawalPresenter extends BasePresenter<IMineDeposi
         params.put("extentParams", extentParams);
         params.put("memberId", memberId);
         params.put("payOrderType", payOrderType);
-        NetBusiness.getInstance(mContext).postMap("http://app.shopserver.example/app/pay/api/createPaymentOrder/v1_0_0", params, new OnResultCallBack<ResultData>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shopserver.example/app/pay/api/createPaymentOrder/v1_0_0", params, new OnResultCallBack<ResultData>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);
