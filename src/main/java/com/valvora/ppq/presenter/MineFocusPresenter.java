@@ -189,6 +189,7 @@ public class MineFocusPresenter extends BasePresenter<IMineFocusView> {
                     return;
                 }
                 getView().onError(code, message);
+                ToastView.showError(message);
             }
         });
     }
