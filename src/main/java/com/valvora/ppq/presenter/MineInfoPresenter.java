@@ -83,7 +83,7 @@ public class MineInfoPresenter extends BasePresenter<IMineInfoView> {
         map.put("headImgUrl", headImgUrl);
         map.put("age", Age);
         map.put("address", address);
-        NetBusiness.getInstance(mContext).postMap("http://app.shop.example/app/member/api/setInformation/v1_0_0", map, new OnResultCallBack<ResultData>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shop.example/app/member/api/setInformation/v1_0_0", map, new OnResultCallBack<ResultData>() {
             @Override
             public void onStart(int flag, String msg) {
                 ToastView.show(msg);
