@@ -37,7 +37,7 @@ public class MineOrderSurePresenter extends BasePresenter<IDataView> {
         map.put("name", name);
         map.put("phone", phone);
         map.put("address", address);
-        NetBusiness.getInstance(mContext).postMap("http://app.shop.example/app/exchangeGoods/api/exchangeGoods/v1_0_0", map, new OnResultCallBack<ResultData>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shop.example/app/exchangeGoods/api/exchangeGoods/v1_0_0", map, new OnResultCallBack<ResultData>() {
             @Override
             public void onStart(int flag, String msg) {
                 ToastView.show(msg);
