@@ -293,7 +293,7 @@ public class MinePresenter extends BasePresenter<IDataView> {
                         if (getView() == null)
                             return;
                         getView().onShowContent();
-                        if (data.isSuccess() && data.getData().getTotalItemsCount() != 0)
+                        if (data.isSuccess() && data.getData() != null && data.getData().getTotalItemsCount() != 0)
                             getView().onSuccess(data.getData());
                         else
                             getView().onDataEmpty();
