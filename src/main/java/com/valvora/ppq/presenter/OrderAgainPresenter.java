@@ -48,7 +48,7 @@ public class OrderAgainPresenter extends BasePresenter<IOrderAgainView> {
                         // Only a non-null payload reaches onResultOrderInfo. Otherwise the
                         // server's message is shown as a toast. isSuccess is not consulted.
                         if (data == null || data.getData() == null) {
-                            ToastView.showError(data.getMsg());
+                            if (data != null) ToastView.showError(data.getMsg());
                         } else {
                             getView().onResultOrderInfo(data.getData());
                         }
@@ -95,7 +95,7 @@ public class OrderAgainPresenter extends BasePresenter<IOrderAgainView> {
                             return;
                         }
                         if (data == null || data.getData() == null) {
-                            ToastView.showError(data.getMsg());
+                            if (data != null) ToastView.showError(data.getMsg());
                         } else {
                             getView().onResultOrderInfo(data.getData());
                         }
@@ -136,7 +136,7 @@ public class OrderAgainPresenter extends BasePresenter<IOrderAgainView> {
                         // A null Boolean payload is handled like a failure and the view gets no
                         // call. Both true and false reach onResultFreePay.
                         if (data == null || data.getData() == null) {
-                            ToastView.showError(data.getMsg());
+                            if (data != null) ToastView.showError(data.getMsg());
                         } else {
                             getView().onResultFreePay(data.getData());
                         }
