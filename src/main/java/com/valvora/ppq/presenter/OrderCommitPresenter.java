@@ -55,7 +55,9 @@ public class OrderCommitPresenter extends BasePresenter<IOrderCommitView> {
                         // Only a non-null payload reaches onResultOrderInfo. Otherwise the
                         // server's message is toasted. isSuccess is not checked.
                         if (data==null||data.getData()==null){
-                            ToastView.showError(data.getMsg());
+                            if (data != null) {
+                                ToastView.showError(data.getMsg());
+                            }
                         }else {
                             getView().onResultOrderInfo(data.getData());
                         }
@@ -96,7 +98,9 @@ public class OrderCommitPresenter extends BasePresenter<IOrderCommitView> {
                             return;
                         }
                         if (data == null || data.getData() == null) {
-                            ToastView.showError(data.getMsg());
+                            if (data != null) {
+                                ToastView.showError(data.getMsg());
+                            }
                         } else {
                             getView().onResultFreePay(data.getData());
                         }
