@@ -55,7 +55,9 @@ public class OrderMerchantPresenter extends BasePresenter<IOrderMerchantView> {
                         // is toasted. Unlike getPayChannel and onPay, isSuccess is not checked
                         // here.
                         if (data==null || data.getData() == null){
-                            ToastView.showError(data.getMsg());
+                            if (data != null) {
+                                ToastView.showError(data.getMsg());
+                            }
                         }else {
                             getView().onResultOrderInfo(data.getData());
                         }
@@ -95,7 +97,7 @@ public class OrderMerchantPresenter extends BasePresenter<IOrderMerchantView> {
                 // The list reaches the view only on success and only when it holds at least one
                 // channel. An empty list produces no callback, so the view keeps whatever it
                 // showed before.
-                if (data.isSuccess()) {
+                if (data!=null&&data.isSuccess()) {
                     if (data!=null&&data.getData()!=null&&data.getData().size()>0){
                         getView().onResultChannelList(data.getData());
                     }
