@@ -118,7 +118,7 @@ public class OrderPresenter extends BasePresenter<IOrderView> {
                         // null payload toasts the server's message instead.
                         if (data != null && data.getData() != null){
                             getView().onResultCancel(data);
-                        } else {
+                        } else if (data != null) {
                             ToastView.showError(data.getMsg());
                         }
                     }
