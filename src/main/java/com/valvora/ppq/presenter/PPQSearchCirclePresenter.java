@@ -77,7 +77,7 @@ public class PPQSearchCirclePresenter extends BasePresenter<IPPQSearchCircleView
         paramMap.put("query", keyword);
         paramMap.put("pageNum", pageNum);
         paramMap.put("pageSize", pageSize);
-        NetBusiness.getInstance(mContext).postMap("http://app.service.example/app/circle/myCircleQuery/v1_0_0", paramMap, new OnResultCallBack<ResultData<PPQSearchCircleBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.service.example/app/circle/myCircleQuery/v1_0_0", paramMap, new OnResultCallBack<ResultData<PPQSearchCircleBean>>() {
             @Override
             public void onStart(int i, String s) {
                 ToastView.show(s);
@@ -116,7 +116,7 @@ public class PPQSearchCirclePresenter extends BasePresenter<IPPQSearchCircleView
         paramMap.put("memberId", Global.memberId);
         paramMap.put("circleChannelId", circleChannelId);
         paramMap.put("type", type);
-        NetBusiness.getInstance(mContext).postMap("http://app.service.example/app/circle/api/attentionMyCircleChannel/v1_0_0", paramMap, new OnResultCallBack<ResultData>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.service.example/app/circle/api/attentionMyCircleChannel/v1_0_0", paramMap, new OnResultCallBack<ResultData>() {
             @Override
             public void onStart(int i, String s) {
                 ToastView.show(s);
