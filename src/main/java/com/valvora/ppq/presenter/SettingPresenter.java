@@ -128,7 +128,7 @@ public class SettingPresenter extends BasePresenter<IDataView> {
         map.put("code", code);
         map.put("password", password);
         map.put("memberId", Global.memberId);
-        NetBusiness.getInstance(mContext).postMap("http://app.shop.example/app/member/api/updatePassword/v1_0_0", map, new OnResultCallBack<ResultData>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shop.example/app/member/api/updatePassword/v1_0_0", map, new OnResultCallBack<ResultData>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);
