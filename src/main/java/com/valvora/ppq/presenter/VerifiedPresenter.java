@@ -29,7 +29,7 @@ public class VerifiedPresenter extends BasePresenter<IVerifiedView> {
         params.put("name", userName);
         params.put("card", idCard);
         params.put("cardPhotos", idImgUrl);
-        NetBusiness.getInstance(mContext).postMap("http://app.shop.example/app/member/api/toCertification/v1_0_0", params, new OnResultCallBack<ResultData>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.shop.example/app/member/api/toCertification/v1_0_0", params, new OnResultCallBack<ResultData>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);
@@ -54,7 +54,7 @@ public class VerifiedPresenter extends BasePresenter<IVerifiedView> {
 
     // 图片上传
     public void uploadImage(int userId, List<String> imagePaths) {
-        NetBusiness.getInstance(mContext).upLoadFile("http://app.shop.example/upload/batchUpload", userId, imagePaths, new OnResultCallBack<ResultList>() {
+        NetBusiness.getInstance(mContext).upLoadFile("https://app.shop.example/upload/batchUpload", userId, imagePaths, new OnResultCallBack<ResultList>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);
