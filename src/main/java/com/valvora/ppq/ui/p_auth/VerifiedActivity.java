@@ -72,7 +72,8 @@ public class VerifiedActivity extends BaseActivity<IVerifiedView, VerifiedPresen
      */
     Map<Integer, String> mapPath = new HashMap<>();
     /**
-     * Set only by onResultUpload, and null until an upload result arrives.
+     * Set by onResultUpload and cleared whenever a side is picked, so it is null until the upload
+     * result for the current photos arrives.
      */
     private List<String> url;
 
@@ -168,6 +169,7 @@ public class VerifiedActivity extends BaseActivity<IVerifiedView, VerifiedPresen
         if (requestCode == 0 && resultCode == RESULT_OK && data != null) {// 返回截取照片
             ArrayList<Album> images = data.getParcelableArrayListExtra("EXTRA_PHOTOS");
             String path = images.get(0).getFilePath();
+            url = null;
             if (isPostive) {
                 mapPath.put(0, path);
                 GlideView.load(this, path, btnIdcardPostive);
