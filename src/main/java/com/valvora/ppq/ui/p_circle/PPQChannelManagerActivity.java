@@ -22,6 +22,7 @@ import com.valvora.uikit.views.SpaceItemGridDecoration;
 import com.valvora.uikit.views.ToastView;
 import com.valvora.utilskit.utils.EventBusUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PPQChannelManagerActivity extends BaseActivity<ICircleChannelManagerView, CircleChannelManagerPresenter> implements ICircleChannelManagerView {
@@ -158,12 +159,21 @@ public class PPQChannelManagerActivity extends BaseActivity<ICircleChannelManage
         }
         for (int i = 0; i < attentionCircleChannelList.size(); i++) {
             String id = attentionCircleChannelList.get(i).getId();
-            boolean contains = aList.contains(id);
+            boolean contains = containsId(id);
             if (!contains){
                return false;
             }
         }
         return true;
+    }
+
+    private boolean containsId(String id) {
+        for (PPQCircleChannelBean bean : aList) {
+            if (id == null ? bean.getId() == null : id.equals(bean.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -178,9 +188,10 @@ public class PPQChannelManagerActivity extends BaseActivity<ICircleChannelManage
 
     @Override
     public void getAllChannel(PPQCircleChannelListBean data) {
-        // aList and attentionCircleChannelList are the same list object here, so later adds and
-        // removes show up through both names.
-        aList = attentionCircleChannelList=data.getAttentionCircleChannelList();
+        // aList is a copy of the followed list as loaded, so later adds and removes on
+        // attentionCircleChannelList do not show up in it.
+        attentionCircleChannelList=data.getAttentionCircleChannelList();
+        aList = attentionCircleChannelList == null ? null : new ArrayList<>(attentionCircleChannelList);
         notAttentionCircleChannelList=data.getNotAttentionCircleChannelList();
         ppqCircleMyChannelAdapter.upData(attentionCircleChannelList);
         ppqCircleAllChannelAdapter.upData(notAttentionCircleChannelList);
