@@ -106,7 +106,7 @@ public class PPQFocusPeopleActivity extends BaseActivity<ICircleFocusPeopleView,
         // Page 1 replaces the list. Later pages append to it.
         if (pageNum == 1) {
             adapter.upData(data.getDataList());
-            if (adapter.getListSize() <= Global.pageSize) {
+            if (adapter.getListSize() < Global.pageSize) {
                 refresh.onNoMore();
             }
         } else {
@@ -141,6 +141,7 @@ public class PPQFocusPeopleActivity extends BaseActivity<ICircleFocusPeopleView,
             }
         } else {
             refresh.onError();
+            pageNum = pageNum - 1;
         }
         // complete() runs on every path so the refresh indicator always stops.
         refresh.complete();
