@@ -110,6 +110,7 @@ public class PPQMovingDetailActivity extends BaseActivity<ICirclePostDetailStatu
     private PPQPostBean ppqPostBean;
     private String parentId;
     private String replyMemberId;
+    private CharSequence commentHint;
 
     @Override
     protected CirclePostDetailPresenter createPresenter() {
@@ -146,6 +147,7 @@ public class PPQMovingDetailActivity extends BaseActivity<ICirclePostDetailStatu
         rvCircleCommentList.setAdapter(ppqCircleCommentAdapter);
 
         ppqCircleCommentAdapter.setOnClickCommentListener(this);
+        commentHint = etCommentInput.getHint();
     }
 
     @Override
@@ -449,6 +451,8 @@ public class PPQMovingDetailActivity extends BaseActivity<ICirclePostDetailStatu
     @Override
     public void onRewardResult(ResultData resultData, int rewardNum) {
         ToastView.show(resultData.getMsg());
+        if (ppqPostBean != null && resultData.isSuccess())
+            ppqPostBean.setIsReward(1);
     }
 
     @Override
@@ -456,6 +460,7 @@ public class PPQMovingDetailActivity extends BaseActivity<ICirclePostDetailStatu
         // After a successful post, the input is cleared, the first page is reloaded, and the reply
         // target is reset so the next comment is top level again.
         etCommentInput.setText("");
+        etCommentInput.setHint(commentHint);
         mPresenter.getCommentList(circlePostId, "", 100, 1);
         parentId = "";
         replyMemberId = "";
@@ -464,6 +469,7 @@ public class PPQMovingDetailActivity extends BaseActivity<ICirclePostDetailStatu
     @Override
     public void onFeedBackListResult(ResultData resultData) {
         etCommentInput.setText("");
+        etCommentInput.setHint(commentHint);
         mPresenter.getCommentList(circlePostId, "", 100, 1);
         parentId = "";
         replyMemberId = "";
