@@ -294,7 +294,13 @@ public class PPQPublishMovingActivity extends BaseActivity<ICirclePublishView, C
                     if (priceType==3)ToastView.show("请输入学渣积分");
                     return;
                 }
-                if (Double.parseDouble(priceText) <= 0) {
+                double parsedPrice;
+                try {
+                    parsedPrice = Double.parseDouble(priceText);
+                } catch (NumberFormatException e) {
+                    parsedPrice = 0;
+                }
+                if (parsedPrice <= 0) {
                     if (priceType==1)ToastView.show("请输入大于0的金额");
                     if (priceType==2)ToastView.show("请输入大于0的学霸积分");
                     if (priceType==3)ToastView.show("请输入大于0的学渣积分");
@@ -493,7 +499,7 @@ public class PPQPublishMovingActivity extends BaseActivity<ICirclePublishView, C
                     }
                     // The same 10-entry cap as in the camera result: 9 images plus the
                     // placeholder, which is removed once the list is full.
-                    if (list.size() == 10) {
+                    while (list.size() >= 10) {
                         list.remove(list.size() - 1);
                     }
                 }
