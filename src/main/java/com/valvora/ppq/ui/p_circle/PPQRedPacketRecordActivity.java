@@ -65,7 +65,7 @@ public class PPQRedPacketRecordActivity extends BaseActivity<IDataView, PPQRedRe
             Bundle bundle = intent.getExtras();
             // The record is requested only when a non-empty redPacketId extra was passed;
             // otherwise the page stays blank.
-            String redPacketId = bundle.getString("redPacketId");
+            String redPacketId = bundle == null ? null : bundle.getString("redPacketId");
             if (!TextUtils.isEmpty(redPacketId)) {
                 mPresenter.getRedRecord(redPacketId);
             }
