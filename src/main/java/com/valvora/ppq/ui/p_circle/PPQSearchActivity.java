@@ -114,7 +114,8 @@ public class PPQSearchActivity extends BaseActivity<IPPQSearchView, PPQSearchPre
                 }
                 search = str;
                 mPresenter.saveHistory(str);
-                // This uses the current pageNum rather than resetting it to 1.
+                // A new query starts again from the first page.
+                pageNum = 1;
                 mPresenter.getMemberAndPostList(str, pageNum, Global.pageSize);
             }
         });
@@ -181,11 +182,11 @@ public class PPQSearchActivity extends BaseActivity<IPPQSearchView, PPQSearchPre
 
     @Override
     public void onResultPostList(PPQPostListBean data) {
-        // Page 1 replaces the list and later pages append. A first page no larger than pageSize
+        // Page 1 replaces the list and later pages append. A first page smaller than pageSize
         // stops further loading.
         if (pageNum == 1) {
             ppqCirclePostAdapter.upData(data.getDataList());
-            if (ppqCirclePostAdapter.getListSize() <= Global.pageSize) {
+            if (ppqCirclePostAdapter.getListSize() < Global.pageSize) {
                 refresh.onNoMore();
             }
         } else {
@@ -241,7 +242,7 @@ public class PPQSearchActivity extends BaseActivity<IPPQSearchView, PPQSearchPre
     public void onFocusResult(ResultData resultData, PPQCircleUserInfoBean infoBean, int position) {
         //成功更新样式
         boolean isFocus = infoBean.getIsAttention() == 0;
-        infoBean.setIsAttention(!isFocus ? 1 : 0);
+        infoBean.setIsAttention(isFocus ? 1 : 0);
         ToastView.show(resultData.getMsg());
     }
 
@@ -293,7 +294,7 @@ public class PPQSearchActivity extends BaseActivity<IPPQSearchView, PPQSearchPre
         } else {
             postBean.setIsCollection(0);
         }
-        ToastView.show(isLike ? "取消收藏" : "收藏");
+        ToastView.show(isLike ? "收藏" : "取消收藏");
         //更新点击的帖子
         ppqCirclePostAdapter.upItemData(position);
         //解决局部刷新效果震动问题
