@@ -130,11 +130,11 @@ public class PPQSearchCircleActivity extends BaseActivity<IPPQSearchCircleView,P
 
         llHistoryLayout.setVisibility(View.GONE);
 
-        // Page 1 replaces the list. With at most Global.pageSize items it is treated as the last
+        // Page 1 replaces the list. With fewer than Global.pageSize items it is treated as the last
         // page. Later pages append and stop only when the list size equals the server's total.
         if(pageNum == 1){
             adapter.upData(data.getDataList());
-            if(adapter.getListSize() <= Global.pageSize){
+            if(adapter.getListSize() < Global.pageSize){
                 refresh.onNoMore();
             }
 
@@ -177,6 +177,7 @@ public class PPQSearchCircleActivity extends BaseActivity<IPPQSearchCircleView,P
                 ToastView.show(message);
             }
         } else{
+            pageNum--;
             refresh.onError();
         }
         refresh.complete();
