@@ -100,10 +100,10 @@ public class PPQSearchPeopleActivity extends BaseActivity<IDataView, PPQSearchPe
     public void onSuccess(PPQCircleFocusBean data) {
 
         // Same paging rule as the circle search: page 1 replaces the list and stops when it holds
-        // at most Global.pageSize items. Later pages append until the list size equals the total.
+        // fewer than Global.pageSize items. Later pages append until the list size equals the total.
         if(pageNum == 1){
             adapter.upData(data.getDataList());
-            if(adapter.getListSize() <= Global.pageSize){
+            if(adapter.getListSize() < Global.pageSize){
                 refresh.onNoMore();
             }
 
@@ -132,6 +132,7 @@ public class PPQSearchPeopleActivity extends BaseActivity<IDataView, PPQSearchPe
                 ToastView.show(message);
             }
         } else{
+            pageNum--;
             refresh.onError();
         }
         refresh.complete();
