@@ -85,6 +85,7 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
     private String schoolId;
     private List<BaseBean> schoolList;
     private boolean isNotShowDialog=false;
+    private View addSchoolView;
 
     /**
      * initView reads the channel back from "data", and initData and loadData use it without a null
@@ -219,6 +220,7 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
                     schoolId = data.getSchoolId();
                     // This uses a fixed size of 10 and page 1 rather than Global.pageSize and
                     // pageNum. getPostList still picks replace or append from pageNum.
+                    pageNum=1;
                     mPresenter.getPostList(ppqCircleChannelBean.getId(),schoolId,10,1);
                 }
             }
@@ -588,14 +590,20 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
         } else if(id2==3){
             // For type 3, an empty list puts the add-school view into flContent. Its button opens
             // the same dialog as the header action.
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.view_add_school, null);
+            View inflate = (addSchoolView!=null && addSchoolView.getParent()==flContent) ? addSchoolView : LayoutInflater.from(mContext).inflate(R.layout.view_add_school, null);
             if (ppqCircleTopBeans!=null && ppqCircleTopBeans.size()!=0) {
                 flContent.removeView(inflate);
+                addSchoolView = null;
                 // The first school becomes the default filter for loadData.
-                schoolId = ppqCircleTopBeans.get(0).getSchoolId();
+                if (pageNum==1) {
+                    schoolId = ppqCircleTopBeans.get(0).getSchoolId();
+                }
                 ppqCircleAdapter.upData(ppqCircleTopBeans);
             }else{
-                flContent.addView(inflate);
+                if (inflate!=addSchoolView) {
+                    flContent.addView(inflate);
+                    addSchoolView = inflate;
+                }
                 inflate.findViewById(R.id.add_school).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -692,6 +700,7 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
         if (data==null) {
             //在学校圈搜索页面关注的
             mPresenter.getTopList(ppqCircleChannelBean.getId(),ppqCircleChannelBean.getType());
+            pageNum=1;
             mPresenter.getPostList(ppqCircleChannelBean.getId(),"",Global.pageSize,1);
         }else {
             if (result.getMsg().equals("已关注")) {
@@ -742,7 +751,7 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
     public void onFocusResult(ResultData result, PPQCircleUserInfoBean info, int pos) {
         ToastView.show(result.getMsg());
         int status = info.getIsAttention() == 0 ? 1 : 0;
-        info.setIsAttention(status==1?0:1);
+        info.setIsAttention(status);
     }
 
 
