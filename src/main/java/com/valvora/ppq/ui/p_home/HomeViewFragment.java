@@ -260,8 +260,11 @@ public class HomeViewFragment extends BaseFragment<IHomeView, HomePresenter> imp
         homeKindsAdapter.setOnClick(new BaseClick.OnClick<HomeBottomBean>() {
             @Override
             public void onClick(int position, HomeBottomBean bean) {
-                // Relies on categoryList having been set by getTopInfo. A child id is mapped to
+                // Does nothing until categoryList has been set by getTopInfo. A child id is mapped to
                 // its parent index i and child index j for the list screen.
+                if (categoryList == null) {
+                    return;
+                }
                 for (int i = 0; i < categoryList.size(); i++) {
                     List<HomeTopBean.CategoriesBeanX.CategoriesBean> childCategory =
                             categoryList.get(i).getCategories();
