@@ -86,6 +86,7 @@ public class HomeWaitCouponActivity extends BaseActivity<IDataView, MinePresente
                 // Resetting before initData makes onSuccess replace the list rather than append to
                 // it.
                 pageNum = 1;
+                refresh.setCanLoadMore(true);
                 initData();
             }
 
@@ -106,8 +107,8 @@ public class HomeWaitCouponActivity extends BaseActivity<IDataView, MinePresente
     public void onDataEmpty() {
         super.onDataEmpty();
         refresh.endRefresh();
-        // An empty result ends the refresh and turns load-more off. Nothing in this screen turns
-        // it back on.
+        // An empty result ends the refresh and turns load-more off. Pull-to-refresh turns it back
+        // on.
         refresh.setCanLoadMore(false);
     }
 
@@ -118,8 +119,8 @@ public class HomeWaitCouponActivity extends BaseActivity<IDataView, MinePresente
         if (pageNum == 1) {
             adapter.upData(mineCouponBean.getDataList());
             refresh.endRefresh();
-            // A first page of 10 items or fewer is taken as the whole list.
-            if (adapter.getList().size() <= 10) {
+            // A first page of fewer items than a page is taken as the whole list.
+            if (adapter.getList().size() < Global.pageSize) {
                 refresh.setCanLoadMore(false);
             }
         } else {
