@@ -139,9 +139,9 @@ public class GiftExchangeFragment extends BaseFragment<IDataView, GiftExchangeFr
         if (pageNum == 1) {
             adapter.upData(giftExchangeBean.getDataList());
             refresh.endRefresh();
-            // A first page no larger than Global.pageSize turns load-more off. A larger one turns
+            // A first page smaller than Global.pageSize turns load-more off. A full one turns
             // it back on after an earlier empty result or error.
-            if (adapter.getListSize() <= Global.pageSize) {
+            if (adapter.getListSize() < Global.pageSize) {
                 refresh.setCanLoadMore(false);
             } else {
                 refresh.setCanLoadMore(true);
