@@ -138,9 +138,11 @@ public class JobFragment extends BaseFragment<IJobView, JobPresenter> implements
         if (pageNum == 1) {
             adapter.setDatas(bean.getList());
             refresh.endRefresh();
-            // If the first page holds 10 rows or fewer, load-more is turned off.
-            if (adapter.getDatas().size() <= 10) {
+            // If the first page holds fewer rows than a page, load-more is turned off.
+            if (adapter.getDatas().size() < Global.pageSize) {
                 refresh.setCanLoadMore(false);
+            } else {
+                refresh.setCanLoadMore(true);
             }
         } else {
             if (bean.getTotal() > adapter.getDatas().size()) {
