@@ -127,7 +127,9 @@ public class JobSearchActivity extends BaseActivity<ISearchJobView, SearchJobPre
 
             @Override
             public void onLoadMore() {
-                pageNum++;
+                if (!TextUtils.isEmpty(searchString)) {
+                    pageNum++;
+                }
                 onClickRight();
             }
         });
@@ -141,6 +143,7 @@ public class JobSearchActivity extends BaseActivity<ISearchJobView, SearchJobPre
     @Override
     public void onClickHistoryOrKeyword(String str) {
         isClickKeyword = true;
+        pageNum = 1;
         // Puts the chosen word into the box, hides the keyboard and the suggestion list, then
         // searches.
         tbSearch.setSearchEditText(str);
@@ -164,6 +167,7 @@ public class JobSearchActivity extends BaseActivity<ISearchJobView, SearchJobPre
         if (pageNum == 1) {
             jobAdapter.setDatas(resumeBeans.getList());
             refresh.endRefresh();
+            refresh.setCanLoadMore(true);
         } else {
             if (resumeBeans.getTotal() > jobAdapter.getDatas().size()) {
                 jobAdapter.addDatas(resumeBeans.getList());
@@ -176,10 +180,12 @@ public class JobSearchActivity extends BaseActivity<ISearchJobView, SearchJobPre
 
     @Override
     public void onClickRight() {
-        // With no keyword, a toast is shown and no request is sent. pageNum has still been changed
-        // by the caller.
+        // With no keyword, a toast is shown and no request is sent. pageNum may still have been reset
+        // by a refresh.
         if (TextUtils.isEmpty(searchString)) {
             ToastView.show("搜索内容不能为空");
+            refresh.endRefresh();
+            refresh.endLoadMore();
             return;
         }
         mPresenter.getSearchResult(pageNum, Global.pageSize, searchString, categoryName);
