@@ -81,7 +81,9 @@ public class MerchantListActivity extends BaseActivity {
     private void initTab() {
         //添加分类Fragment
         for (int i = 0; i < kindsBeanList.size(); i++) {
-            fragmentList.add(MerchantViewListFragment.newInstance(desc.get(indexChild).getId()));
+            fragmentList.add(MerchantViewListFragment.newInstance(i == index
+                    ? desc.get(indexChild).getId()
+                    : kindsBeanList.get(i).getCategories().get(0).getId()));
         }
         merchantPagerAdapter = new MerchantPagerAdapter(getSupportFragmentManager(), kindsBeanList, fragmentList);
         vpMerchantPager.setAdapter(merchantPagerAdapter);
@@ -101,6 +103,8 @@ public class MerchantListActivity extends BaseActivity {
                 desc = kindsBeanList.get(position).getCategories();
                 merchantDescAdapter.upData(desc);
                 merchantDescAdapter.selectDesc(0);
+                indexChild = 0;
+                categoryId = desc.get(0).getId();
                 EventBusUtils.postSticky(new BaseEvent(desc.get(0).getId(), desc.get(0).getName()));
             }
 
