@@ -176,7 +176,7 @@ public class MerchantViewCouponPackageDetailActivity extends BaseActivity<IMerch
         // Needs a login. The bean from the last onResultCoupon is changed in place before it is
         // passed on. memberId is set to 0 and productType to 1 whatever the intent carried. A
         // missing merchantId becomes the text "null".
-        if (checkLogin()) {
+        if (checkLogin() && merchantDetailCouponDetailBean != null) {
             Bundle bundle = new Bundle();
             merchantDetailCouponDetailBean.setStoreName(storeName);
             merchantDetailCouponDetailBean.setMemberId(0);
