@@ -154,11 +154,12 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
             }
         });
         nsvScroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
-            // This is read once, when the listener is created, not on every scroll.
+            // This is read again on every scroll, so it reflects the laid-out top bar.
             int bottom = tbvBar.getBottom();
 
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                bottom = tbvBar.getBottom();
                 if (scrollY <= 0) {   //设置标题的背景颜色
                     tbvBar.setLeftImage(R.mipmap.ic_back_white);
                     tbvBar.setTopBarTheme(R.color.transparent);
@@ -176,6 +177,8 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
                     // scrolled up to the top.
                     if (scrollY >= tabLayout.getTop()) {
                         tabLayoutTitle.setVisibility(View.VISIBLE);
+                    } else {
+                        tabLayoutTitle.setVisibility(View.GONE);
                     }
                 }
             }
@@ -186,7 +189,7 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
     public void initData() {
         if (getIntent() != null) {
             if (getIntent().getExtras() != null) {
-                // The detail request is sent only on this path, from the Bundle key "MerchantId".
+                // On this path the id comes from the Bundle key "MerchantId".
                 merchantId = getIntent().getExtras().getString("MerchantId");
                 mPresenter.getMerchantDetail(merchantId);
             }
@@ -196,6 +199,7 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
                 // Note the lowercase m, unlike the extras key.
                 merchantId = getIntent().getData().getQueryParameter("merchantId");
                 ALog.d(TAG, toString, merchantId);
+                mPresenter.getMerchantDetail(merchantId);
             }
         }
     }
@@ -316,11 +320,14 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
         if (dicDtoList == null || dicDtoList.size() == 0) {
             return;
         }
-        // One title per entry, in list order. Only ids 1–4 add a fragment, and each id adds one.
-        String[] mTitles = new String[dicDtoList.size()];
+        // One title per entry with id 1–4, in list order, and each such id adds one fragment.
+        List<String> titleList = new ArrayList<>();
         for (int i = 0; i < dicDtoList.size(); i++) {
             MerchantDetailBean.MerchantDetailDicDtosBean merchantDetailDicDtosBean = dicDtoList.get(i);
-            mTitles[i] = merchantDetailDicDtosBean.getName();
+            if (merchantDetailDicDtosBean.getId() < 1 || merchantDetailDicDtosBean.getId() > 4) {
+                continue;
+            }
+            titleList.add(merchantDetailDicDtosBean.getName());
             if (merchantDetailDicDtosBean.getId() == 1) {
                 MerchantViewDetailTabCouponFragment tabCouponFragment = MerchantViewDetailTabCouponFragment.newInstance(tvStoreName.getText().toString().trim(), merchantId);
                 fragmentList.add(tabCouponFragment);
@@ -341,6 +348,7 @@ public class MerchantViewDetailActivity extends BaseActivity<IMerchantNewView, M
 
         // The same pager drives both tab rows: the in-page tabLayout and the sticky tabLayoutTitle
         // in the bar.
+        String[] mTitles = titleList.toArray(new String[0]);
         MerchantDetailPagerAdapter vpAdapter = new MerchantDetailPagerAdapter(getSupportFragmentManager(), mTitles, fragmentList);
 
         vpMerchantPager.setAdapter(vpAdapter);
