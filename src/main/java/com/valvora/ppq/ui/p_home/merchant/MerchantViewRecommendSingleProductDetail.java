@@ -147,6 +147,9 @@ public class MerchantViewRecommendSingleProductDetail extends BaseActivity<IMerc
 
     @OnClick(R.id.btn_go_buy)
     public void onViewClicked() {
+        if (merchantDetailCouponDetailBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // These values are written into the loaded bean itself before it is passed on: the store
         // name from the intent, member id 0 and product type 2.
