@@ -122,6 +122,7 @@ public class OrderCommitActivity extends BaseActivity<IOrderCommitView, OrderCom
             Bundle extras = intent.getExtras();
             if(extras != null ) {
                 MerchantDetailCouponDetailBean bean = (MerchantDetailCouponDetailBean) extras.getSerializable("data");
+                if (bean != null) {
                 storeName = bean.getStoreName();
                 num = bean.getNum();
                 url = bean.getProductImg();
@@ -138,6 +139,7 @@ public class OrderCommitActivity extends BaseActivity<IOrderCommitView, OrderCom
                 productType = bean.getProductType();
 
                 ALog.d(TAG, new Gson().toJson(bean));
+                }
             }
 
             Uri uri = OrderCommitActivity.this.getIntent().getData();
