@@ -170,6 +170,7 @@ public class SearchViewActivity extends BaseActivity<ISearchView, SearchPresente
         tbSearch.setSearchEditText(word);
         AppKeyBoardUtil.closeKeyboard(tbSearch.getSearchEditText(), this);
         rvListKeyword.setVisibility(View.GONE);
+        pageNum = 1;
         onClickRight();
     }
 
