@@ -220,6 +220,7 @@ public class TransactionDetailActivity extends BaseActivity<ITransactionDetailVi
         String[] split = bean.getAlbumPics().split(",");
         List<MediaBean> list = new ArrayList<>();
         for (int i = 0; i < split.length; i++) {
+            if (TextUtils.isEmpty(split[i])) continue;
             MediaBean mediaBean = new MediaBean();
             mediaBean.url = split[i];
             list.add(mediaBean);
