@@ -62,9 +62,10 @@ public class TransactionFragment extends BaseFragment<ITransactionProductView, T
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEvent event) {
         ALog.d(TAG,event);
-        // Only this exact event string triggers a reload. It reuses the current pageNum rather
-        // than resetting it to 1.
+        // Only this exact event string triggers a reload. It resets pageNum to 1 so the list is
+        // replaced.
         if ("更新二手交易".equals(event.getEvent())) {
+            pageNum=1;
             initData();
         }
     }
