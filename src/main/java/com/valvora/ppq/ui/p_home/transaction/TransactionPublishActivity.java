@@ -147,10 +147,10 @@ public class TransactionPublishActivity extends BaseActivity<ICirclePublishView,
 
             @Override
             public void onClickDeleteMedia(MediaBean mediaBean, int position) {
-                // If this deletes the last entry, an empty MediaBean is put back so the grid still
-                // offers the add slot.
+                // If no add slot remains after this delete, an empty MediaBean is put back so the
+                // grid still offers the add slot.
                 list.remove(position);
-                if (list.size() == 0) {
+                if (list.size() == 0 || !TextUtils.isEmpty(list.get(list.size() - 1).url)) {
                     list.add(new MediaBean());
                 }
                 adapter.upData(list);
@@ -318,9 +318,9 @@ public class TransactionPublishActivity extends BaseActivity<ICirclePublishView,
                 media.url = mSelected.get(i).getFilePath();
                 list.add(0, media);
             }
-            // The trim applies only when the size is exactly 10 after all selected items are
-            // added.
-            if (list.size() == 10) {
+            // After all selected items are added, entries are dropped from the end until at most
+            // 9 remain.
+            while (list.size() > 9) {
                 list.remove(list.size() - 1);
             }
             adapter.upData(list);
