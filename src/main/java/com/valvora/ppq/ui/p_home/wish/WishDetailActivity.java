@@ -36,6 +36,7 @@ import com.valvora.uikit.views.ToastView;
 import com.valvora.utilskit.utils.EventBusUtils;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -213,7 +214,7 @@ public class WishDetailActivity extends BaseActivity<IWishDetailView, WishDetail
             }
             // rate is a fraction: 0.25 gives a bar at 25.0 and the text "25.0%".
             bpvBar.setPercentage((float) (wishDetailBean.getRate() * 100.0));
-            tvWishStarTotal.setText(wishDetailBean.getRate() * 100.0 + "%");
+            tvWishStarTotal.setText(BigDecimal.valueOf(wishDetailBean.getRate()).multiply(BigDecimal.valueOf(100)).doubleValue() + "%");
             tvWishStatus.setText(getStatus(wishDetailBean.getStatus()));
             if (wishDetailBean.getStatus() == 3) {
                 tvWishStatus.setAlpha(0.3f);
