@@ -90,10 +90,9 @@ public class WishDreamActivity extends BaseActivity<IDataView, WishDreamPresente
 
   @Override
   public void onSuccess(WishDreamBean wishDreamBean) {
-    wishDreamListAdapter.upData(wishDreamBean.getDataList());
     if (pageNum == 1) {
       wishDreamListAdapter.upData(wishDreamBean.getDataList());
-      if (wishDreamListAdapter.getListSize() <= Global.pageSize) {
+      if (wishDreamListAdapter.getListSize() < Global.pageSize) {
         refresh.onNoMore();
       }
     } else {
@@ -110,8 +109,8 @@ public class WishDreamActivity extends BaseActivity<IDataView, WishDreamPresente
 
   @Override
   public void onError(int code, String msg) {
-    // First page: code 100 shows the error view and any other code shows a toast. Later pages only
-    // mark the load-more footer as failed.
+    // First page: code 100 shows the error view and any other code shows a toast. Later pages mark
+    // the load-more footer as failed and step the page number back so a retry asks for it again.
     if (pageNum == 1) {
       if (code == ResponseCode.CODE_100.code) {
         refresh.setErrorView();
@@ -119,6 +118,7 @@ public class WishDreamActivity extends BaseActivity<IDataView, WishDreamPresente
         ToastView.show(msg);
       }
     } else {
+      pageNum--;
       refresh.onError();
     }
     refresh.complete();
