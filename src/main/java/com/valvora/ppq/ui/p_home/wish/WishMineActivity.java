@@ -60,7 +60,7 @@ public class WishMineActivity extends BaseActivity<IDataView, WishMinePresenter>
 
             @Override
             public void onLoadMore() {
-                // onError does not roll this back.
+                // onError rolls this back if the request fails.
                 pageNum += 1;
                 initData();
             }
@@ -83,7 +83,7 @@ public class WishMineActivity extends BaseActivity<IDataView, WishMinePresenter>
         // Page 1 replaces the adapter contents, and later pages append to it.
         if (pageNum == 1) {
             wishMineAdapter.upData(dataBean.getDataList());
-            if (wishMineAdapter.getListSize() <= Global.pageSize) {
+            if (dataBean.getTotalItemsCount() <= wishMineAdapter.getListSize()) {
                 refresh.onNoMore();
             }
         } else {
@@ -111,6 +111,7 @@ public class WishMineActivity extends BaseActivity<IDataView, WishMinePresenter>
                 ToastView.show(desception);
             }
         } else {
+            pageNum -= 1;
             refresh.onError();
         }
         refresh.complete();
