@@ -136,6 +136,7 @@ public class KoiDetailActivity extends BaseActivity<IKoiDetailView, KoiDetailPre
         // Status codes 0 to 3 are checked by separate ifs. Any other value does nothing.
         switch (view.getId()) {
             case R.id.btn_join:
+                if (koiDetailBean == null) break;
                 if (koiDetailBean.getExecutionStatus()==0){
                     ToastView.show("活动正在预热中，请等待...");
                 }
@@ -373,5 +374,14 @@ public class KoiDetailActivity extends BaseActivity<IKoiDetailView, KoiDetailPre
     @Override
     public int setLayoutIds() {
         return R.layout.activity_koi_detail;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 }
