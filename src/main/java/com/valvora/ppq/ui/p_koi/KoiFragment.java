@@ -140,8 +140,9 @@ public class KoiFragment extends BaseFragment<IKoiView, KoiPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEvent event) {
         // Joining an activity or logging in can change the balance and the lists, so all three
-        // requests are sent again with the current pageNum.
+        // requests are sent again, with the list starting from page 1.
         if ("活动参加成功".equals(event.getEvent()) || "登录成功".equals(event.getEvent())) {
+            pageNum = 1;
             initData();
         }
     }
