@@ -135,6 +135,7 @@ public class MessageFragment extends BaseFragment<IMessageView, MessagePresenter
         // Only this exact event string triggers a reload; every other BaseEvent is ignored. Events
         // are delivered on the main thread.
         if ("登录成功".equals(event.getEvent())) {
+            pageNum = 1;
             initData();
         }
     }
