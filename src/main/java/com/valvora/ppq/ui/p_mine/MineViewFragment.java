@@ -365,6 +365,7 @@ public class MineViewFragment extends BaseFragment<IDataView, MinePresenter>
             tvUserName.setText("用户昵称");
             tvUserDesc.setText("个性签名");
             llVip.setVisibility(View.GONE);
+            ivVip.setVisibility(View.GONE);
             tvBalance.setText("0");
             tvIntegral.setText("0");
             tvCoupons.setText("0");
