@@ -103,6 +103,7 @@ public class MineCollectionFragment extends
             @Override
             public void onRefresh() {
                 pageNum = 1;
+                refresh.setCanLoadMore(true);
                 initData();
             }
 
