@@ -260,13 +260,15 @@ public class MineFocusFragment extends BaseFragment<IMineFocusView, MineFocusPre
 
     @Override
     public void onResultFocusPeopleList(PPQCircleFocusBean data) {
-        // Page 1 replaces the list. Load-more is disabled only when the total fits in one page;
-        // otherwise its previous state stands.
+        // Page 1 replaces the list. Load-more is disabled when the total fits in one page;
+        // otherwise it is enabled.
         if(pageNum == 1){
             mineFocusPeopleAdapter.upData(data.getDataList());
             refresh.endRefresh();
             if(data.getTotalItemsCount() <= Global.pageSize){
                 refresh.setCanLoadMore(false);
+            }else {
+                refresh.setCanLoadMore(true);
             }
         } else {
             // Later pages append. Load-more ends only when the adapter size equals the total
@@ -287,6 +289,8 @@ public class MineFocusFragment extends BaseFragment<IMineFocusView, MineFocusPre
             refresh.endRefresh();
             if(data.getTotalItemsCount() <= Global.pageSize){
                 refresh.setCanLoadMore(false);
+            }else {
+                refresh.setCanLoadMore(true);
             }
         } else {
             mineFocusMerchantAdapter.addNewData(data.getDataList());
