@@ -228,8 +228,9 @@ public class MineViewInformationActivity extends BaseActivity<IMineInfoView, Min
                 }
                 // Only a non-empty signature is shown and sent, and it goes through
                 // setUserSignature rather than setUserInfo.
-                signature = extras.getString("signature");
-                if(!TextUtils.isEmpty(signature)){
+                String newSignature = extras.getString("signature");
+                if(!TextUtils.isEmpty(newSignature)){
+                    signature = newSignature;
                     tvUserSignature.setText(signature);
                     mPresenter.setUserSignature(signature);
                 }
