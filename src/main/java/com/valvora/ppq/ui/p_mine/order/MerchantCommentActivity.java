@@ -65,8 +65,7 @@ public class MerchantCommentActivity extends BaseActivity<IMerchantCommentView, 
     List<MediaBean> mediaBeanList = new ArrayList<>();
     String couponId;
     /**
-     * Stays null until onUploadResult sets it. A submit without media passes whatever it holds at
-     * that point.
+     * Stays null until onUploadResult sets it. A submit without media clears it and passes null.
      */
     List<String> mediaPath;
     String content;
@@ -216,6 +215,7 @@ public class MerchantCommentActivity extends BaseActivity<IMerchantCommentView, 
                 //判断是否添加图片或者视频
                 if (finalMedia.size() == 0) {
                     // With no media, submits at once without an upload round trip.
+                    mediaPath = null;
                     mPresenter.setOnMerchantSubmit(couponId, content, mediaPath, score);
                 } else {
                     //2.上传图片
@@ -289,8 +289,8 @@ public class MerchantCommentActivity extends BaseActivity<IMerchantCommentView, 
                 //添加到mediaBeanList最前面
                 mediaBeanList.add(0, mediaBean);
             }
-            // Trims one entry, and only when the size is exactly 10.
-            if (mediaBeanList.size() == 10) {
+            // Trims entries from the end until at most 9 remain.
+            while (mediaBeanList.size() > 9) {
                 mediaBeanList.remove(mediaBeanList.size() - 1);
             }
             adapter.upData(mediaBeanList);
