@@ -77,9 +77,10 @@ public class MineViewOrderFragment extends BaseFragment<IDataView, MinePresenter
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEvent event) {
-        // Reloads with pageNum as it stands, so the result goes through the same onSuccess branch
-        // as the page last requested.
+        // Reloads from page 1, so the result replaces the list through the first-page onSuccess
+        // branch.
         if ("更新订单".equals(event.getEvent())) {
+            pageNum = 1;
             initData();
         }
     }
