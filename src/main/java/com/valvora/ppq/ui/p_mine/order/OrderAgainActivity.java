@@ -154,7 +154,7 @@ public class OrderAgainActivity extends BaseActivity<IOrderAgainView, OrderAgain
     private void orderBean() {
         // orderAgainBean is only set by onResultOrderInfo(OrderAgainBean). Submitting needs a
         // product id, a non-zero product type and a merchant id.
-        if (TextUtils.isEmpty(orderAgainBean.getProductId()) || orderAgainBean.getProductType() == 0 || TextUtils.isEmpty(orderAgainBean.getMerchantId()) || num == 0) {
+        if (orderAgainBean == null || TextUtils.isEmpty(orderAgainBean.getProductId()) || orderAgainBean.getProductType() == 0 || TextUtils.isEmpty(orderAgainBean.getMerchantId()) || num == 0) {
             ToastView.show("创建订单失败");
         } else {
             mPresenter.onCreateOrder(orderAgainBean.getProductId(), orderAgainBean.getProductType(), orderAgainBean.getMerchantId(), num, isFree ? 1 : 0);
