@@ -152,6 +152,9 @@ public class OrderDetailActivity extends BaseActivity<IOrderView, OrderPresenter
      */
     @OnClick({R.id.ll_coupon, R.id.btn_store_location,R.id.btn_call_merchant, R.id.btn_export, R.id.btn_continue, R.id.btn_comment})
     public void onClick(View view) {
+        if (orderBean == null && view.getId() != R.id.btn_export) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_coupon: //商家详情
                 Bundle bundle = new Bundle();
