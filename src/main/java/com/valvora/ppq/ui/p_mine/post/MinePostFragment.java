@@ -138,6 +138,7 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
             type=Integer.parseInt(event.getEvent());
             initView(rootView);
             initListener();
+            pageNum = 1;
             initData();
         }
 
@@ -226,7 +227,10 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
             public void onLookImage(int position1, List<MediaBean> imageUrls) {
                 List<String> imageList=new ArrayList<>();
                 // Null entries and empty URLs are dropped before the viewer is opened.
-                for (MediaBean bean:imageUrls) {
+                int start = position1;
+                for (int i = 0; i < imageUrls.size(); i++) {
+                    MediaBean bean = imageUrls.get(i);
+                    if (i < position1 && (bean == null || TextUtils.isEmpty(bean.url))) start--;
                     if(bean==null) continue;
                     if(!TextUtils.isEmpty(bean.url)){
                         imageList.add(bean.url);
@@ -235,7 +239,7 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
                 Intent intent = new Intent(mContext, ImageViewPagerActivity.class);
                 // This cast holds because imageList is created as an ArrayList above.
                 intent.putStringArrayListExtra("mImageUrls", (ArrayList<String>) imageList);
-                intent.putExtra("position", position1);
+                intent.putExtra("position", start);
                 startActivity(intent);
             }
 
@@ -258,7 +262,7 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
         // Runs after the server accepts the change. It flips isAttention: 0 becomes 1, and any
         // other value becomes 0.
         int momentStatus = userInfoBean.getIsAttention()==0?1:0;
-        userInfoBean.setIsAttention(momentStatus==0?1:0);
+        userInfoBean.setIsAttention(momentStatus);
     }
 
     @Override
@@ -300,7 +304,7 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
         }else{
             item.setIsCollection(0);
         }
-        ToastView.show(status==0?"收藏":"取消收藏");
+        ToastView.show(status!=0?"收藏":"取消收藏");
         minePostAdapter.upItemData(position);
         recyclerView.setItemAnimator(null);
     }
