@@ -84,7 +84,7 @@ public class PromoteNameListActivity extends BaseActivity<IDataView, MinePromote
         if (pageNum == 1) {
             adapter.upData(model.getDataList());
 
-            if (adapter.getListSize() <= Global.pageSize)
+            if (model.getTotalItemsCount() <= adapter.getListSize())
                 refresh.onNoMore();
 
         } else {
@@ -118,8 +118,10 @@ public class PromoteNameListActivity extends BaseActivity<IDataView, MinePromote
             else
                 ToastView.show(msg);
 
-        } else
+        } else {
+            pageNum--;
             refresh.onError();
+        }
 
         refresh.complete();
     }
