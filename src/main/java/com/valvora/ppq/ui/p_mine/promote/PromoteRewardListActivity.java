@@ -84,7 +84,7 @@ public class PromoteRewardListActivity extends BaseActivity<IDataView, MinePromo
         if (pageNum == 1) {
             adapter.upData(model.getDataList());
 
-            if (adapter.getListSize() <= Global.pageSize)
+            if (adapter.getListSize() >= model.getTotalItemsCount())
                 refresh.onNoMore();
 
         } else {
@@ -118,8 +118,10 @@ public class PromoteRewardListActivity extends BaseActivity<IDataView, MinePromo
             else
                 ToastView.show(msg);
 
-        } else
+        } else {
+            pageNum--;
             refresh.onError();
+        }
 
         refresh.complete();
     }
