@@ -96,6 +96,7 @@ public class MineModifiedPassword extends BaseActivity<IDataView, SettingPresent
                 }
                 // The request is fired without waiting for its result; the countdown and the
                 // "sent" toast follow immediately.
+                pos = 0;
                 mPresenter.sendSMS(phone, 2);
                 // Set before start() so the first callbacks reach this listener.
                 countdownUtil.setCountdownListener(countdownListener);
