@@ -88,6 +88,7 @@ public class MineModifiedPhone extends BaseActivity<IDataView, SettingPresenter>
                     return;
                 }
                 // The second argument is 3 here and 2 on the password screen.
+                pos = 0;
                 mPresenter.sendSMS(phone, 3);
                 countdownUtil.setCountdownListener(countdownListener);
                 countdownUtil.start();
