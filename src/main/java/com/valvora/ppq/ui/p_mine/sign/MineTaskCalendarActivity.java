@@ -96,6 +96,9 @@ public class MineTaskCalendarActivity extends BaseActivity<IMineTaskCalendarView
             public void onClickSign(CustomDateModel customDateModel) {
                 // listBeans is null until the first onResultCalendarList arrives. Entries match on
                 // day of month only, and every matching entry is handled.
+                if (listBeans == null) {
+                    return;
+                }
                 for (int j = 0; j < listBeans.size(); j++) {
                     CalendarBean.MonthSignListBean monthSignListBean = listBeans.get(j);
                     int i = Integer.parseInt(DateUtil.getDay(monthSignListBean.getDate()));
@@ -141,6 +144,9 @@ public class MineTaskCalendarActivity extends BaseActivity<IMineTaskCalendarView
                 break;
             case R.id.btn_sign_in:
                 //type:  枚举值 0本次签到 1是补签
+                if (calendarBean == null) {
+                    break;
+                }
                 if (calendarBean.getIsSignIn() == 0) {
                     mPresenter.onSignIn(dateTime, 0);
                 } else {
@@ -192,9 +198,10 @@ public class MineTaskCalendarActivity extends BaseActivity<IMineTaskCalendarView
     @Override
     public void onResultSignIn(ResultData data) {
         ToastView.show("签到成功");
-        // Only the sign detail is reloaded here. The button state and the calendar marks change
-        // only when onResultCalendarList runs again.
+        // The sign detail and the displayed month's calendar are reloaded here, so the button
+        // state and the calendar marks update when onResultCalendarList runs again.
         initData();
+        mPresenter.getCalendarList(dateTime);
     }
 
     @Override
