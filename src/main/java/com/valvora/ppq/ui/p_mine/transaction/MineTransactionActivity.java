@@ -49,8 +49,9 @@ public class MineTransactionActivity extends BaseActivity<ITransactionProductVie
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEvent event) {
         ALog.d(TAG, event);
-        // This reload uses the current pageNum and does not reset it to 1.
+        // This reload resets pageNum to 1 so the list is replaced.
         if ("更新二手交易".equals(event.getEvent())) {
+            pageNum = 1;
             initData();
         }
     }
@@ -123,8 +124,10 @@ public class MineTransactionActivity extends BaseActivity<ITransactionProductVie
         if (pageNum == 1) {
             //强制刷新
             mineTransactionAdapter.upData(transactionBean.getList());
-            if (mineTransactionAdapter.getListSize() <= Global.pageSize) {
+            if (mineTransactionAdapter.getListSize() >= transactionBean.getTotal()) {
                 refresh.onNoMore();
+            } else {
+                refresh.stopLoadingMore();
             }
         } else {
             //加载更多
@@ -144,8 +147,8 @@ public class MineTransactionActivity extends BaseActivity<ITransactionProductVie
     @Override
     public void onError(int code, String msg) {
         // A first-page failure with CODE_100 shows the error view, and any other code only shows a
-        // toast. A failure on a later page only marks load-more as failed and keeps the loaded
-        // items.
+        // toast. A failure on a later page steps pageNum back, marks load-more as failed and keeps
+        // the loaded items.
         if (pageNum == 1) {
             if (code == ResponseCode.CODE_100.code) {
                 refresh.setErrorView();
@@ -153,6 +156,7 @@ public class MineTransactionActivity extends BaseActivity<ITransactionProductVie
                 ToastView.show(msg);
             }
         } else {
+            pageNum--;
             refresh.onError();
         }
         refresh.complete();
