@@ -78,8 +78,8 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
     List<MediaBean> mediaList = new ArrayList<>();
     boolean isSelect = false;
     /**
-     * Set on a publish tap and cleared by every presenter callback, so repeated taps cannot start
-     * a second upload while one is in flight.
+     * Set on a publish tap and cleared by the presenter callback that ends the flow, so repeated
+     * taps cannot start a second upload while one is in flight.
      */
     boolean isPublish = false;
 
@@ -160,10 +160,10 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
 
             @Override
             public void onClickDeleteMedia(MediaBean media, int pos) {
-                // When the list becomes empty, an item with no url is put back, so the grid keeps
-                // an add entry and isNotEmpty() can still read index 0.
+                // When the list becomes empty or lacks the add slot, an item with no url is put
+                // back, so the grid keeps an add entry and isNotEmpty() can still read index 0.
                 mediaList.remove(pos);
-                if (mediaList.size() == 0) {
+                if (mediaList.size() == 0 || !TextUtils.isEmpty(mediaList.get(mediaList.size() - 1).url)) {
                     mediaList.add(new MediaBean());
                 }
                 adapter.upData(mediaList);
@@ -203,7 +203,7 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
         // bundle throws here.
         TransactionDetailBean detailBean = (TransactionDetailBean) getIntent().getExtras().getSerializable("data");
         etProductName.setText(detailBean.getProductName());
-        etProductPrice.setText("¥" + detailBean.getPrice());
+        etProductPrice.setText("" + detailBean.getPrice());
         etPublishContent.setText(detailBean.getDescription());
         // Stored picture urls are comma-separated, one grid item per entry.
         String[] split = detailBean.getAlbumPics().split(",");
@@ -250,7 +250,7 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
                         List<String> photoList = new ArrayList<>();
                         for (int i = 0; i < mediaList.size(); i++) {
                             if (!TextUtils.isEmpty(mediaList.get(i).url)) {
-                                if (!mediaList.get(i).url.contains("https") || !mediaList.get(i).url.contains("http")) {
+                                if (!mediaList.get(i).url.contains("https") && !mediaList.get(i).url.contains("http")) {
                                     photoList.add(mediaList.get(i).url);
                                 }
                             }
@@ -355,17 +355,17 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
 
     @Override
     public void onUpLoadSuccess(List<String> result) {
-        isPublish = false;
         // An empty or null result counts as a failed upload, and nothing is published.
         if (result != null && result.size() > 0) {
             for (int i = 0; i < mediaList.size(); i++) {
-                if (!TextUtils.isEmpty(mediaList.get(i).url)) {
+                if (!TextUtils.isEmpty(mediaList.get(i).url) && mediaList.get(i).url.contains("http")) {
                     result.add(mediaList.get(i).url);
                 }
             }
             albumPics = String.join(",", result.stream().map(String::valueOf).collect(Collectors.toList()));
             mPresenter.onPublishTransaction(categoryBean.getDictCode(), productName, price, albumPics, reason);
         } else {
+            isPublish = false;
             ToastView.show("图片上传失败");
         }
 
