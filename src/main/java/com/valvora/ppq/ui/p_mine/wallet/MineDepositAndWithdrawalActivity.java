@@ -213,8 +213,13 @@ public class MineDepositAndWithdrawalActivity extends BaseActivity<IMineDepositA
         }
         if (this.type == 3) {
             // Example: "0.05" is rejected and "0.1" passes.
-            if (Double.parseDouble(this.number) < 0.1) {
-                ToastView.show("提现金额不能小于0.1");
+            try {
+                if (Double.parseDouble(this.number) < 0.1) {
+                    ToastView.show("提现金额不能小于0.1");
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                ToastView.show("金额格式不正确");
                 return false;
             }
         }
