@@ -86,7 +86,7 @@ public class DialogView {
                 holder.setOnClick(R.id.tv_add, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (total[0] >= totals) {
+                        if (total[0] + goodIntegralExchangeLuckyStarNum > totals) {
                             ToastView.show("最多" + totals + "幸运星");
                         } else {
                             total[0] += goodIntegralExchangeLuckyStarNum;
