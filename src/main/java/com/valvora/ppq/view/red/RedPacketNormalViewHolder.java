@@ -56,8 +56,8 @@ public class RedPacketNormalViewHolder {
                 }
                 break;
             case R.id.iv_open:
-                // Blocks taps only while a fade built by onRedPacketOpen is running.
-                if (alphaAnimation != null && isRunning) {
+                // Blocks taps while the spin or the fade built by onRedPacketOpen is running.
+                if (isRunning) {
                     return;
                 }
 
@@ -136,7 +136,8 @@ public class RedPacketNormalViewHolder {
      * 结束动画-关闭红包界面
      */
     public void stopAnim() {
-        // Nulling the fade lets the next open tap pass the guard in onClick.
+        // Clearing the running flag lets the next open tap pass the guard in onClick.
+        isRunning = false;
         if (alphaAnimation != null) {
             alphaAnimation.cancel();
             alphaAnimation = null;
