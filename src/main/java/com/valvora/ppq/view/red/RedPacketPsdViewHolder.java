@@ -57,8 +57,8 @@ public class RedPacketPsdViewHolder {
                 }
                 break;
             case R.id.iv_open:
-                // Blocks taps only while a fade from onRedPacketOpen is running.
-                if (alphaAnimation != null && isRunning) {
+                // Blocks taps while the spin or the fade from onRedPacketOpen is running.
+                if (isRunning) {
                     return;
                 }
 
@@ -143,11 +143,12 @@ public class RedPacketPsdViewHolder {
      * 结束动画-关闭红包界面
      */
     public void stopAnim() {
-        // Nulling the fade lets the next open tap pass the guard in onClick.
+        // Clearing the running flag lets the next open tap pass the guard in onClick.
         if (alphaAnimation != null) {
             alphaAnimation.cancel();
             alphaAnimation = null;
         }
+        isRunning = false;
     }
 
     public void setOnRedPacketDialogClickListener(OnRedPacketDialogClickListener mListener) {
