@@ -49,6 +49,8 @@ public class ShareKit {
                             listener.onShareSuccess("QQ好友分享成功");
                         } else if (platformName.equals("QZONE")) {
                             listener.onShareSuccess("QQ空间分享成功");
+                        } else {
+                            listener.onShareSuccess(platformName + "分享成功");
                         }
                     }
 
