@@ -2,7 +2,10 @@ package com.valvora.thirdkit.push;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.util.Log;
 import android.widget.RemoteViews;
 
@@ -81,7 +84,14 @@ public class PushKit {
             // icon. Every other id uses the SDK's default notification.
             switch (msg.builder_id) {
                 case 1:
-                    Notification.Builder builder = new Notification.Builder(context);
+                    Notification.Builder builder;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        NotificationChannel channel = new NotificationChannel("push_custom", "Push", NotificationManager.IMPORTANCE_DEFAULT);
+                        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+                        builder = new Notification.Builder(context, "push_custom");
+                    } else {
+                        builder = new Notification.Builder(context);
+                    }
                     RemoteViews myNotificationView = new RemoteViews(context.getPackageName(), R.layout.notification_view);
                     myNotificationView.setTextViewText(R.id.notification_title, msg.title);
                     myNotificationView.setTextViewText(R.id.notification_text, msg.text);
