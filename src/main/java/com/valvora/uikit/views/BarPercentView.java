@@ -49,7 +49,7 @@ public class BarPercentView extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BarPercentView);
         bgColor = ta.getColor(R.styleable.BarPercentView_barBgColor,getResources().getColor(R.color.color_CCCCCC));
         progressColor = ta.getColor(R.styleable.BarPercentView_barProgressColor,getResources().getColor(R.color.white));
-        // onMeasure replaces mHeight. Under EXACTLY it uses dp_5; otherwise it uses the spec size.
+        // Under EXACTLY onMeasure replaces mHeight with the spec size; otherwise it keeps this value.
         mHeight = ta.getDimensionPixelSize(R.styleable.BarPercentView_barHeight,context.getResources().getDimensionPixelSize(R.dimen.dp_5));
 
         isGradient = ta.getBoolean(R.styleable.BarPercentView_barIsGradient,false);
@@ -79,9 +79,9 @@ public class BarPercentView extends View {
             mWidth = 0;
         }
 
-        if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED){
+        if (heightMode == MeasureSpec.EXACTLY){
             mHeight = heightSize;
-        } else {
+        } else if (mHeight <= 0) {
             mHeight = getContext().getResources().getDimensionPixelSize(R.dimen.dp_5);
         }
 
