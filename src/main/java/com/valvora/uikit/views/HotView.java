@@ -37,7 +37,7 @@ public class HotView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HotViewImageView,defStyleAttr,0);
         // Defaults to 5 icons when the attribute is not set.
-        size = typedArray.getResourceId(R.styleable.HotViewImageView_count, 5);
+        size = typedArray.getInt(R.styleable.HotViewImageView_count, 5);
         int normalId = typedArray.getResourceId(R.styleable.HotViewImageView_imageDefault, 0);
 
         // Both images are required. The constructor throws if either is missing, so inflation
