@@ -82,7 +82,9 @@ public class LabelView extends LinearLayout {
             textView.setTextColor(Color.parseColor(TextUtils.isEmpty(list.get(i).getLabelcolor()) ? "#F4013B" : list.get(i).getLabelcolor()));
             // textSize already comes from getDimensionPixelSize, so it is applied in pixels with
             // no further scaling.
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            if (textSize > 0) {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            }
             view.addView(textView);
             view.setGravity(Gravity.CENTER);
 
