@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.RelativeSizeSpan;
+import android.text.style.AbsoluteSizeSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -94,16 +94,15 @@ public class MoneyText extends TextView {
         // The symbol style covers index 0 only and the amount style covers index 1 onward, so the
         // symbol must be one character. For example, "￥12.5" splits into "￥" and "12.5".
         if(isMoneySymbol){
-            // RelativeSizeSpan multiplies the view's own text size, so a stored value of 14 draws
-            // that part 14 times larger.
-            RelativeSizeSpan sizeSpan = new RelativeSizeSpan(moneySymbolSize);
+            // AbsoluteSizeSpan takes the stored size in pixels.
+            AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(moneySymbolSize);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(moneySymbolColor);
             sp.setSpan(foregroundColorSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             sp.setSpan(sizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            sp.setSpan(new RelativeSizeSpan(moneyNumSize), 1, sp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new AbsoluteSizeSpan(moneyNumSize), 1, sp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             sp.setSpan(new ForegroundColorSpan(moneyNumColor), 1, sp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }else{
-            sp.setSpan(new RelativeSizeSpan(moneyNumSize), 0, sp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new AbsoluteSizeSpan(moneyNumSize), 0, sp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             sp.setSpan(new ForegroundColorSpan(moneyNumColor), 0, sp.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         setText(sp);
@@ -114,7 +113,7 @@ public class MoneyText extends TextView {
             getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);// 中划线
         } else {
             // 取消删除线
-            getPaint().setFlags(0);
+            getPaint().setFlags(getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 
