@@ -40,7 +40,7 @@ public class DesUtil {
             SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
             SecretKey secretKey = keyFactory.generateSecret(dks);
             Cipher cipher = Cipher.getInstance(ALGORITHM_DES);
-            IvParameterSpec iv = new IvParameterSpec(key.getBytes());
+            IvParameterSpec iv = new IvParameterSpec(key.getBytes(), 0, 8);
             cipher.init(Cipher.ENCRYPT_MODE, secretKey, iv);
             byte[] bytes = cipher.doFinal(data);
             return new BASE64Encoder().encode(bytes);
@@ -64,7 +64,7 @@ public class DesUtil {
 
             SecretKey secretKey = keyFactory.generateSecret(dks);
             Cipher cipher = Cipher.getInstance(ALGORITHM_DES);
-            IvParameterSpec iv = new IvParameterSpec(key.getBytes());
+            IvParameterSpec iv = new IvParameterSpec(key.getBytes(), 0, 8);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
             return cipher.doFinal(data);
         } catch (Exception e) {
