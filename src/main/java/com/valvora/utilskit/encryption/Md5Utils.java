@@ -97,6 +97,6 @@ public class Md5Utils {
             }
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
-        return bigInt.toString(16);
+        return String.format("%032x", bigInt);
     }
 }
