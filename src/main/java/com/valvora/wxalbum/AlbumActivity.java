@@ -53,6 +53,7 @@ public class AlbumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         config = (WxAlbum) getIntent().getSerializableExtra(EXTRA_CONFIG);
         if (config == null) config = WxAlbum.create();
+        if (savedInstanceState != null) outputUri = savedInstanceState.getParcelable("outputUri");
         setContentView(R.layout.activity_wx_album);
         tvDone = findViewById(R.id.album_done);
         ivPreview = findViewById(R.id.album_preview);
@@ -167,6 +168,7 @@ public class AlbumActivity extends AppCompatActivity {
         try {
             startActivityForResult(intent, REQUEST_CAMERA);
         } catch (ActivityNotFoundException e) {
+            if (outputUri != null) getContentResolver().delete(outputUri, null, null);
             Toast.makeText(this, "没有可用的相机", Toast.LENGTH_SHORT).show();
             if (config.onlyTakePhoto) finish();
         }
@@ -192,6 +194,7 @@ public class AlbumActivity extends AppCompatActivity {
                 return;
             } catch (ActivityNotFoundException e) {
                 // No crop screen on the device: the photo goes back uncropped.
+                if (outputUri != null) getContentResolver().delete(outputUri, null, null);
             }
         }
         Intent data = new Intent();
@@ -217,6 +220,7 @@ public class AlbumActivity extends AppCompatActivity {
                 return;
             }
         }
+        if (outputUri != null) getContentResolver().delete(outputUri, null, null);
         if (config.onlyTakePhoto) {
             // Camera or crop cancelled: nothing to return.
             finish();
@@ -226,6 +230,12 @@ public class AlbumActivity extends AppCompatActivity {
             RecyclerView rv = findViewById(R.id.album_grid);
             rv.getAdapter().notifyDataSetChanged();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
     }
 
     private Uri newImageUri(String prefix) {
