@@ -77,6 +77,9 @@ public class PPQRefreshLayout extends PPQRefreshView {
 
     public void setCanLoadMore(boolean canLoadMore) {
         this.canLoadMore = canLoadMore;
+        if (!canLoadMore) {
+            endLoadMore();
+        }
     }
 
     public void setCanRefresh(boolean canRefresh) {
