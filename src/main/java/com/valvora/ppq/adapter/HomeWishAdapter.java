@@ -82,13 +82,18 @@ public class HomeWishAdapter extends BaseAdapter<WishActivityBean.DataListBean> 
      * item and refreshes only the rows it touched.
      */
     private void startTime(){
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         //schedule方法，延迟0ms后，每隔1000ms执行一次
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                Activity activity = (Activity) mContext;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    timer.cancel();
+                    return;
+                }
 
-                ((Activity) mContext).runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         for(int i=0;i<mList.size();i++) {
