@@ -51,10 +51,10 @@ public class MerchantDetailVideoAdapter extends BaseAdapter<MerchantDetailVideoB
 
             // 视频取第 4 秒的帧作为封面
             Glide.with(mContext)
-                    .setDefaultRequestOptions(new RequestOptions().frame(4000000).error(
+                    .load(merchantDetailVideoBean.getVideoUrl())
+                    .apply(new RequestOptions().frame(4000000).error(
                             R.mipmap.bg_placeholder)
                             .placeholder(R.mipmap.bg_placeholder))
-                    .load(merchantDetailVideoBean.getVideoUrl())
                     .into(iv);
 
             // The play icon is shown only for video items.

@@ -58,7 +58,7 @@ public class PPQPublishMovingAdapter extends BaseAdapter<MediaBean> {
                 // Glide takes the frame time in microseconds: 1000000 picks the frame at one
                 // second as the thumbnail.
                 RequestOptions requestOptions = new RequestOptions().frame(1000000);
-                Glide.with(mContext).setDefaultRequestOptions(requestOptions).load(data.url).into(mediaImg);
+                Glide.with(mContext).load(data.url).apply(requestOptions).into(mediaImg);
                 holder.setOnClick(R.id.iv_player_show, new BaseClick.OnClick<MediaBean>() {
                     @Override
                     public void onClick(int position, MediaBean data) {

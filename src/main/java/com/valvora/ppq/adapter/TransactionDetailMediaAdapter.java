@@ -56,12 +56,12 @@ public class TransactionDetailMediaAdapter extends BaseAdapter<MediaBean> {
             // Glide's frame option takes microseconds, so 4000000 picks the frame at 4 seconds for
             // the preview.
             Glide.with(mContext)
-                    .setDefaultRequestOptions(
+                    .load(mediaBean.url)
+                    .apply(
                             new RequestOptions()
                                     .frame(4000000)
                                     .error(R.mipmap.bg_placeholder)
                                     .placeholder(R.mipmap.bg_placeholder))
-                    .load(mediaBean.url)
                     .into(iv_media);
             holder.setVisibility(R.id.iv_player_show, true);
         } else {
