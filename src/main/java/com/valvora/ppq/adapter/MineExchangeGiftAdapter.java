@@ -52,7 +52,7 @@ public class MineExchangeGiftAdapter extends BaseAdapter<GiftExchangeBean.DataLi
         if (model.getNum() == 0) {
             bpv_bar.setVisibility(View.VISIBLE);
             bpv_bar.setPercentage((float) (model.getRate() * 100));
-            holder.setText(R.id.tv_wish_star_total,   model.getRate() * 100+ "%");
+            holder.setText(R.id.tv_wish_star_total,   BigDecimal.valueOf(model.getRate()).multiply(BigDecimal.valueOf(100)).doubleValue()+ "%");
         } else {
             bpv_bar.setVisibility(View.GONE);
             holder.setText(R.id.tv_wish_star_total, "库存：" + model.getNum() + "件");
