@@ -104,7 +104,7 @@ public class MinePresenter extends BasePresenter<IDataView> {
         params.put("num", integralNum);
 
         NetBusiness.getInstance(mContext).postMap(
-                "http://app.server.example/app/member/api/rechargeGoodIntegral/v1_0_0", params,
+                "https://app.server.example/app/member/api/rechargeGoodIntegral/v1_0_0", params,
                 new OnResultCallBack<ResultData>() {
                     @Override
                     public void onStart(int resultState, String msg) {

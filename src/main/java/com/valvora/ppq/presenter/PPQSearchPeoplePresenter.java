@@ -30,7 +30,7 @@ public class PPQSearchPeoplePresenter extends BasePresenter<IDataView> {
         paramMap.put("query", keyword);
         paramMap.put("pageNum", pageNum);
         paramMap.put("pageSize", pageSize);
-        NetBusiness.getInstance(mContext).postMap("http://app.service.example/app/circle/circleQueryMember/v1_0_0", paramMap, new OnResultCallBack<ResultData<PPQCircleFocusBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.service.example/app/circle/circleQueryMember/v1_0_0", paramMap, new OnResultCallBack<ResultData<PPQCircleFocusBean>>() {
             @Override
             public void onStart(int i, String s) {
                 ToastView.show(s);

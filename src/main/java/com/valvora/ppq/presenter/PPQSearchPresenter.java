@@ -79,7 +79,7 @@ public class PPQSearchPresenter extends BasePresenter<IPPQSearchView> {
         paramMap.put("query", query);
         paramMap.put("pageNum", pageNum);
         paramMap.put("pageSize", pageSize);
-        NetBusiness.getInstance(mContext).postMap("http://app.service.example/app/circle/circleQuery/v1_0_0", paramMap, new OnResultCallBack<ResultData<PPQSearchBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.service.example/app/circle/circleQuery/v1_0_0", paramMap, new OnResultCallBack<ResultData<PPQSearchBean>>() {
             @Override
             public void onStart(int i, String s) {
                 ToastView.show(s);
