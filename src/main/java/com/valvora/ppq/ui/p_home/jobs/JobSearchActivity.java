@@ -194,6 +194,7 @@ public class JobSearchActivity extends BaseActivity<ISearchJobView, SearchJobPre
     @Override
     public void onInputResult(String text) {
         this.searchString = text;
+        pageNum = 1;
     }
 
     @Override

@@ -147,6 +147,7 @@ public class SearchViewActivity extends BaseActivity<ISearchView, SearchPresente
     @Override
     public void onInputResult(String inputString) {
         this.searchString = inputString;
+        pageNum = 1;
         llHistoryLayout.setVisibility(TextUtils.isEmpty(inputString) ? View.VISIBLE : View.GONE);
         if (!isClickKeyword) {
             mPresenter.getSearchKeyword(Global.memberId, Global.areaId, categoryId, inputString);
