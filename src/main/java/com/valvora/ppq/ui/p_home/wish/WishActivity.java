@@ -191,6 +191,7 @@ public class WishActivity extends BaseActivity<IWishView, WishPresenter> impleme
         // Matched on the exact event text. A successful wish reloads the counts, the banner and
         // the list.
         if ("许愿成功".equals(event.getEvent())) {
+            pageNum = 1;
             initData();
         }
     }

@@ -66,7 +66,9 @@ public class MineCouponsFragment extends BaseFragment<IDataView, MinePresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BaseEvent msg) {
         // The gift-success event reloads with the current couponType. Any other event text is
-        // parsed as the new couponType, so non-numeric text throws NumberFormatException.
+        // parsed as the new couponType, so non-numeric text throws NumberFormatException. Either
+        // way the list reloads from page 1.
+        pageNum = 1;
         if("赠送券成功".equals(msg.getEvent())){
             initData();
         } else {
