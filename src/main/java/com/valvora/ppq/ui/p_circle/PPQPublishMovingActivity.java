@@ -226,9 +226,9 @@ public class PPQPublishMovingActivity extends BaseActivity<ICirclePublishView, C
             @Override
             public void onClickDeleteMedia(MediaBean bean, int position) {
                 list.remove(position);
-                // A single video has no placeholder, so deleting it empties the list. The
-                // placeholder is put back so the add tile returns and list.get(0) stays valid.
-                if (list.size() == 0) {
+                // A single video or a full grid of 9 images has no placeholder, so one is put back
+                // after a delete: the add tile returns and list.get(0) stays valid.
+                if (list.size() == 0 || !TextUtils.isEmpty(list.get(list.size() - 1).url)) {
                     list.add(new MediaBean());
                 }
                 adapter.upData(list);

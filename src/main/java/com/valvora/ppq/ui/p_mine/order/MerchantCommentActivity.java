@@ -127,10 +127,10 @@ public class MerchantCommentActivity extends BaseActivity<IMerchantCommentView, 
 
             @Override
             public void onClickDeleteMedia(MediaBean media, int position) {
-                // Removes by adapter position. If that empties the list, a placeholder is re-added
-                // so there is always one entry.
+                // Removes by adapter position. If that empties the list or leaves no placeholder
+                // (a full grid has none), a placeholder is re-added.
                 mediaBeanList.remove(position);
-                if (mediaBeanList.size() == 0) {
+                if (mediaBeanList.size() == 0 || !TextUtils.isEmpty(mediaBeanList.get(mediaBeanList.size() - 1).url)) {
                     mediaBeanList.add(new MediaBean());
                 }
                 adapter.upData(mediaBeanList);
