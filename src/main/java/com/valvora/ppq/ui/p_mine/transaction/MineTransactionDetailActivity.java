@@ -128,6 +128,7 @@ public class MineTransactionDetailActivity extends BaseActivity<IMineTransaction
         String[] array = strTemp.split(",");
         List<MediaBean> mediaBeans = new ArrayList<>();
         for (int i = 0; i < array.length; i++) {
+            if (TextUtils.isEmpty(array[i])) continue;
             MediaBean bean = new MediaBean();
             bean.url = array[i];
             mediaBeans.add(bean);

@@ -208,6 +208,7 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
         // Stored picture urls are comma-separated, one grid item per entry.
         String[] split = detailBean.getAlbumPics().split(",");
         for (int i = 0; i < split.length; i++) {
+            if (TextUtils.isEmpty(split[i])) continue;
             MediaBean bean = new MediaBean();
             bean.url = split[i];
             mediaList.add(bean);
