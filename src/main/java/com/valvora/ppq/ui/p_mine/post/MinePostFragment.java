@@ -188,6 +188,8 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
             refresh.endRefresh();
             if (postslist.getTotalItemsCount() <= Global.pageSize) {
                 refresh.setCanLoadMore(false);
+            } else {
+                refresh.setCanLoadMore(true);
             }
         } else {
             minePostAdapter.addNewData(postslist.getDataList());
@@ -209,6 +211,8 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
             refresh.endRefresh();
             if (postslist.getTotalItemsCount() <= Global.pageSize) {
                 refresh.setCanLoadMore(false);
+            } else {
+                refresh.setCanLoadMore(true);
             }
         } else {
             minePostAdapter.addNewData(postslist.getDataList());
