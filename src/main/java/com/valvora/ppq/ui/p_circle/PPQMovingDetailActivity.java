@@ -379,7 +379,7 @@ public class PPQMovingDetailActivity extends BaseActivity<ICirclePostDetailStatu
                 }
                 Intent imageIntent = new Intent(PPQMovingDetailActivity.this, ImageViewPagerActivity.class);
                 imageIntent.putStringArrayListExtra("mImageUrls", imgList);
-                imageIntent.putExtra("position", position);
+                imageIntent.putExtra("position", imgList.indexOf(list.get(position).url));
                 startActivity(imageIntent);
             }
 

@@ -220,7 +220,7 @@ public class PPQSearchActivity extends BaseActivity<IPPQSearchView, PPQSearchPre
                 Intent mIntent = new Intent(PPQSearchActivity.this, ImageViewPagerActivity.class);
                 //传递数组
                 mIntent.putStringArrayListExtra("mImageUrls", (ArrayList<String>) picList);
-                mIntent.putExtra("position", position);
+                mIntent.putExtra("position", picList.indexOf(mImageUrl.get(position).url));
                 startActivity(mIntent);
             }
 

@@ -728,7 +728,7 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
                 Intent intent = new Intent(mContext,ImageViewPagerActivity.class);
                 // The cast holds because mImageUrls is created as an ArrayList.
                 intent.putStringArrayListExtra("mImageUrls", (ArrayList<String>) mImageUrls);
-                intent.putExtra("position",pos);
+                intent.putExtra("position",mImageUrls.indexOf(item.get(pos).url));
                 startActivity(intent);
             }
 
