@@ -182,8 +182,8 @@ public class MineCollectionFragment extends
         if (pageNum == 1) {
             transactionAdapter.upData(bean.getList());
             refresh.endRefresh();
-            // If the first page holds 10 or fewer items, load-more is switched off.
-            if (transactionAdapter.getList().size() <= 10) {
+            // If the first page holds fewer items than a page, load-more is switched off.
+            if (transactionAdapter.getList().size() < Global.pageSize) {
                 refresh.setCanLoadMore(false);
             }
         } else {
