@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,12 +52,17 @@ public abstract class ScreenJobTest {
     @After
     public void stopBackend() throws ReflectiveOperationException {
         // the requests a test leaves running answer within it, not in the next test
+        answered();
+        System.clearProperty("ppq.api");
+        server.stop();
+    }
+
+    /** Waits until every request sent so far has had its answer handled on the main thread. */
+    protected static void answered() throws ReflectiveOperationException {
         Field client = NetBusiness.class.getDeclaredField("client");
         client.setAccessible(true);
         Dispatcher calls = ((OkHttpClient) client.get(NetBusiness.getInstance(RuntimeEnvironment.getApplication()))).dispatcher();
         waitFor(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-        System.clearProperty("ppq.api");
-        server.stop();
     }
 
     /** Marks the app signed in as that member, as the sign-in screens leave it. */
@@ -125,6 +132,14 @@ public abstract class ScreenJobTest {
             texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /** Drags the refresh layout's content up, as a finger asks a list for its next page. */
+    protected static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 
     /** Lets the main looper run until the backend's answer has arrived. */

@@ -25,6 +25,7 @@ import com.valvora.ppq.ui.p_message.MessageDetailsActivity;
 import com.valvora.ppq.ui.p_message.MessageGiftActivity;
 import com.valvora.ppq.ui.p_mine.coupons.MineCouponsActivity;
 import com.valvora.ppq.ui.p_mine.coupons.MineCouponsDetailActivity;
+import com.valvora.utilskit.Global;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +80,21 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
         MineCouponsDetailActivity detail = opened(coupons, MineCouponsDetailActivity.class);
         assertEquals("老街火锅84元代金券", shown(detail, R.id.tv_coupon_name));
         assertEquals("PPQ26121602", shown(detail, R.id.tv_qr_code));
+    }
+
+    @Test
+    public void theHomeCouponListAddsItsNextPageWhenPulledUp() {
+        // a page of one row, so that the three coupons take three pages
+        Global.pageSize = 1;
+        try {
+            HomeWaitCouponActivity coupons = Robolectric.buildActivity(HomeWaitCouponActivity.class).setup().get();
+            RecyclerView list = coupons.findViewById(R.id.recycler_view);
+            waitFor(() -> list.getAdapter().getItemCount() == 1);
+            pullUp(coupons.findViewById(R.id.refresh));
+            waitFor(() -> list.getAdapter().getItemCount() == 2);
+        } finally {
+            Global.pageSize = 10;
+        }
     }
 
     @Test

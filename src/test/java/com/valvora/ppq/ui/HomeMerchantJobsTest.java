@@ -119,6 +119,15 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void buyingADishWhoseDetailDidNotLoadOpensNoOrder() {
+        MerchantViewRecommendSingleProductDetail dish = Robolectric.buildActivity(MerchantViewRecommendSingleProductDetail.class,
+                new Intent(RuntimeEnvironment.getApplication(), MerchantViewRecommendSingleProductDetail.class)
+                        .putExtra("router", "merchant").putExtra("merchantId", "11").putExtra("productId", "9999")).setup().get();
+        tap(dish.findViewById(R.id.btn_go_buy));
+        assertEquals(null, shadowOf(dish).getNextStartedActivity());
+    }
+
+    @Test
     public void aMerchantsVideoOnItsTabPlaysThatVideo() {
         MerchantViewDetailActivity merchant = sichuanRestaurant();
         waitFor(() -> tab(merchant, MerchantViewDetailTabVideoFragment.class) != null);

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
@@ -55,6 +56,25 @@ public class LayoutStateJobsTest extends ScreenJobTest {
         assertFalse(finished.findViewById(R.id.btn_order_waite).isShown());
         assertTrue(finished.findViewById(R.id.btn_order_again).isShown());
         assertTrue(finished.findViewById(R.id.btn_order_comment).isShown());
+    }
+
+    @Test
+    public void aRecycledOrderRowDropsTheButtonsOfTheOrderItShowedBefore() {
+        Global.memberId = "1";
+        MineOrderActivity orders = Robolectric.buildActivity(MineOrderActivity.class).setup().get();
+        waitFor(() -> row(orders, "待付款") != null && row(orders, "已完成") != null);
+        RecyclerView list = (RecyclerView) row(orders, "待付款").getParent();
+        int unpaid = -1, finished = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            String state = ((TextView) row(list, i).findViewById(R.id.tv_order_type)).getText().toString();
+            if (unpaid < 0 && state.equals("待付款")) unpaid = i;
+            if (finished < 0 && state.equals("已完成")) finished = i;
+        }
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, unpaid);
+        list.getAdapter().bindViewHolder(holder, finished);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.ll_order_waite).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.ll_order_finish).getVisibility());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvora.ppq.R;
+import com.valvora.ppq.adapter.HomeWishAdapter;
 import com.valvora.ppq.ScreenJobTest;
 import com.valvora.ppq.model.bean.CalendarBean;
 import com.valvora.ppq.ui.p_home.jobs.JobActivity;
@@ -110,6 +111,24 @@ public class WishKoiJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void aWishsCountdownShowsTheTimeLeft() {
+        WishActivity pool = Robolectric.buildActivity(WishActivity.class).setup().get();
+        RecyclerView activities = pool.findViewById(R.id.recycler_view);
+        waitFor(() -> activities.getAdapter().getItemCount() == 4);
+        // an activity two and a half hours from its end
+        ((HomeWishAdapter) activities.getAdapter()).getList().get(1).setEndTime(System.currentTimeMillis() + 150 * 60 * 1000);
+        waitFor(() -> shownTexts(row(activities, 1)).stream().anyMatch(t -> t.startsWith("00天02时29分")));
+    }
+
+    @Test
+    public void joiningAKoiActivityWhoseDetailDidNotLoadDoesNothing() {
+        KoiDetailActivity detail = Robolectric.buildActivity(KoiDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KoiDetailActivity.class).putExtra("luckyCharmActivityId", "99")).setup().get();
+        tap(detail.findViewById(R.id.btn_join));
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
     public void eachJobTabListsItsCategory() {
         JobActivity jobs = Robolectric.buildActivity(JobActivity.class).setup().get();
         List<Fragment> tabs = ReflectionHelpers.getField(jobs, "fragmentList");
@@ -163,6 +182,7 @@ public class WishKoiJobsTest extends ScreenJobTest {
         waitFor(() -> shown(calendar, R.id.btn_sign_in).equals("立即签到"));
         click(calendar, R.id.btn_sign_in);
         waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> shown(calendar, R.id.btn_sign_in).equals("已签到"));
         MineTaskCalendarActivity again = Robolectric.buildActivity(MineTaskCalendarActivity.class).setup().get();
         waitFor(() -> shown(again, R.id.btn_sign_in).equals("已签到"));
     }

@@ -75,6 +75,23 @@ public class CircleListJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void aRecycledPostRowShowsNoImagesOfThePostItShowedBefore() {
+        RecyclerView posts = channelTab(circleTab(), "圈子").findViewById(R.id.rv_circle_post_item);
+        waitFor(() -> rowTexts(posts).contains("口令红包来啦！答对问题就能领，手慢无～"));
+        int withImages = -1, without = -1;
+        for (int i = 0; i < posts.getAdapter().getItemCount(); i++) {
+            String text = shownTexts(row(posts, i)).toString();
+            if (text.contains("今天二食堂的糖醋排骨")) withImages = i;
+            if (text.contains("口令红包来啦")) without = i;
+        }
+        RecyclerView.ViewHolder holder = posts.getAdapter().createViewHolder(posts, posts.getAdapter().getItemViewType(without));
+        posts.getAdapter().bindViewHolder(holder, withImages);
+        posts.getAdapter().bindViewHolder(holder, without);
+        RecyclerView grid = holder.itemView.findViewById(R.id.rv_circle_media_list);
+        assertFalse(grid.getVisibility() == View.VISIBLE && grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void followingACircleShowsInTheChannelsTopsOnTheNextRead() {
         RecyclerView tops = channelTab(circleTab(), "圈子").findViewById(R.id.rv_circle_list);
         waitFor(() -> tops.getAdapter().getItemCount() == 3);

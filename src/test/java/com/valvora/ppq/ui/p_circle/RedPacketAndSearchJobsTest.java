@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,16 +126,24 @@ public class RedPacketAndSearchJobsTest extends ScreenJobTest {
             click(search, R.id.btn_search);
             RecyclerView jobs = search.findViewById(R.id.recycler_view);
             waitFor(() -> jobs.getAdapter().getItemCount() == 1);
-            View refresh = search.findViewById(R.id.refresh);
-            long t = SystemClock.uptimeMillis();
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
+            pullUp(search.findViewById(R.id.refresh));
             waitFor(() -> jobs.getAdapter().getItemCount() == 2);
             assertTrue(rowTexts(jobs).containsAll(Arrays.asList("展会礼仪", "少儿编程助教")));
         } finally {
             Global.pageSize = 10;
         }
+    }
+
+    @Test
+    public void aLoneDecimalPointAsTheCashAmountAsksForAnAmount() {
+        signedInAs("1");
+        PPQPublishMovingActivity publish = publishInFirstChannel();
+        type(publish, R.id.et_publish_content, "今晚操场有电影");
+        click(publish, R.id.btn_add_red_envelope);
+        type(publish, R.id.et_red_price, ".");
+        type(publish, R.id.et_red_num, "3");
+        click(publish, R.id.btn_publish);
+        assertEquals("请输入大于0的金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** The member's own information and settings, through the screens, NetBusiness and the stand-in. */
@@ -62,6 +64,38 @@ public class MineInfoJobsTest extends ScreenJobTest {
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("小泡", shown(information(), R.id.tv_user_nickname));
+    }
+
+    @Test
+    public void anEditedNicknameLeavesTheSignatureToItsEditor() {
+        MineViewInformationActivity info = information();
+        tap(info.findViewById(R.id.tv_user_nickname));
+        Intent open = shadowOf(info).getNextStartedActivity();
+        MineModifiedNickNameActivity editor = Robolectric.buildActivity(MineModifiedNickNameActivity.class, open).setup().get();
+        type(editor, R.id.et_user_nickname, "小泡");
+        tap(editor.findViewById(R.id.btn_save));
+        shadowOf(info).receiveResult(open, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(info.findViewById(R.id.tv_user_signature));
+        assertEquals("今天也要开心", shadowOf(info).getNextStartedActivity().getStringExtra("signature"));
+    }
+
+    @Test
+    public void aRefusedCodeThenANewCodeLeaveThePhoneUnchanged() {
+        MineModifiedPhone screen = Robolectric.buildActivity(MineModifiedPhone.class,
+                new Intent().putExtra("phone", "13800000000")).setup().get();
+        type(screen, R.id.et_phone, "13900000001");
+        tap(screen.findViewById(R.id.btn_code));
+        waitFor(() -> server.smsCode("13900000001") != null);
+        type(screen, R.id.et_code, "12345");
+        tap(screen.findViewById(R.id.btn_sure_modified));
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        tap(screen.findViewById(R.id.btn_code));
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
     }
 
     @Test
@@ -153,6 +187,7 @@ public class MineInfoJobsTest extends ScreenJobTest {
         click(main, R.id.btn_mine);
         Fragment tab = mineTab(main);
         waitFor(() -> "泡泡".equals(shown(tab, R.id.tv_user_name)));
+        assertTrue(tab.getView().findViewById(R.id.iv_vip).isShown());
         tap(tab.getView().findViewById(R.id.tbv_bar).findViewById(R.id.iv_right));
         MineSettingActivity setting = Robolectric.buildActivity(MineSettingActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -160,6 +195,7 @@ public class MineInfoJobsTest extends ScreenJobTest {
 
         assertTrue(setting.isFinishing());
         assertEquals("用户昵称", shown(tab, R.id.tv_user_name));
+        assertFalse(tab.getView().findViewById(R.id.iv_vip).isShown());
         assertFalse((Boolean) SPUtil.getInstance(main).get("USER_IS_LOGIN", false));
     }
 

@@ -99,6 +99,18 @@ public class PointsAndWalletJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void aWithdrawalOfOnlyADecimalPointIsRefused() {
+        MineViewWalletActivity wallet = wallet();
+        click(wallet, R.id.btn_withdraw);
+        MineDepositAndWithdrawalActivity withdraw = Robolectric.buildActivity(MineDepositAndWithdrawalActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        waitFor(() -> (int) ReflectionHelpers.getField(withdraw, "index") > 0);
+        type(withdraw, R.id.input_amount, ".");
+        click(withdraw, R.id.btn_amount);
+        assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theMemberPageShowsTheMembersOwnVip() {
         MineMemberActivity vip = Robolectric.buildActivity(MineMemberActivity.class).setup().get();
         waitFor(() -> shown(vip, R.id.tv_level).length() > 1);

@@ -91,6 +91,25 @@ public class MarketJobsTest extends ScreenJobTest {
     }
 
     @Test
+    public void anIdPhotoPickedAgainIsNotSentBeforeItsUploadIsBack() throws Exception {
+        signedInAs("1");
+        VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
+        type(verified, R.id.et_card_name, "张三");
+        type(verified, R.id.et_card_number, "11010519491231002X");
+        click(verified, R.id.btn_idcard_postive);
+        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("front.png"));
+        click(verified, R.id.btn_idcard_negative);
+        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("back.png"));
+        answered();
+
+        click(verified, R.id.btn_idcard_postive);
+        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("front2.png"));
+        ShadowToast.reset();
+        verified.findViewById(R.id.btn_sure).performClick();
+        assertEquals("请上传身份证照片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aCollectedItemOpensItsDetail() {
         MineCollectionActivity mine = Robolectric.buildActivity(MineCollectionActivity.class).setup().get();
         waitFor(() -> lists(mine, "宿舍小台灯 三档调光"));

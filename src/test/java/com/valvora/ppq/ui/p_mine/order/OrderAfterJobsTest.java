@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,14 @@ public class OrderAfterJobsTest extends ScreenJobTest {
         OrderViewPayActivity next = opened(again, OrderViewPayActivity.class);
         RecyclerView left = next.findViewById(R.id.rv_pay_channel_list);
         waitFor(() -> rowTexts(left).contains("（可用余额29.1）"));
+    }
+
+    @Test
+    public void aTapBeforeTheDetailIsReadWaitsForIt() {
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderId", "1001")).create().get();
+        detail.findViewById(R.id.btn_call_merchant).performClick();
+        waitFor(() -> shown(detail, R.id.btn_continue).equals("继续支付"));
     }
 
     /** The order list of tab index, once its first page has been read. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.valvora.ppq.R;
 import com.valvora.ppq.ScreenJobTest;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Settings → change password, through the screens, NetBusiness and the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,24 @@ public class ChangePasswordJobTest extends ScreenJobTest {
         type(login, R.id.et_psd, "new654");
         click(login, R.id.btn_login);
         waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void aRefusedCodeThenANewCodeKeepTheScreenOpen() {
+        signedInAs("1");
+        MineModifiedPassword screen = Robolectric.buildActivity(MineModifiedPassword.class).setup().get();
+        type(screen, R.id.et_phone, "13800000000");
+        click(screen, R.id.btn_code);
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        type(screen, R.id.et_code, "12345");
+        ((PasEditText) screen.findViewById(R.id.psd_new)).getEditText().setText("new654");
+        ((PasEditText) screen.findViewById(R.id.psd_again)).getEditText().setText("new654");
+        click(screen, R.id.btn_sure_modified);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        click(screen, R.id.btn_code);
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
     }
 }
