@@ -89,12 +89,12 @@ public class RedPacketNormalViewHolder {
         // layout.
         float centerX = mIvOpen.getWidth() / 2.0f;
         float centerY = mIvOpen.getHeight() / 2.0f;
-        RotateY3DAdmin rotateY3DAdmin = new RotateY3DAdmin(centerX, centerY);
-        rotateY3DAdmin.setDuration(800);
+        RotateY3DAnimation rotateY3DAnimation = new RotateY3DAnimation(centerX, centerY);
+        rotateY3DAnimation.setDuration(800);
         // 800 ms per turn, repeating until cleared; the 1500 ms delay below stops it after about
         // 1.9 turns.
-        rotateY3DAdmin.setRepeatCount(Animation.INFINITE);
-        mIvOpen.startAnimation(rotateY3DAdmin);
+        rotateY3DAnimation.setRepeatCount(Animation.INFINITE);
+        mIvOpen.startAnimation(rotateY3DAnimation);
 
         //1.5秒后结束动画
         mIvOpen.postDelayed(new Runnable() {

@@ -8,12 +8,12 @@ import android.view.animation.Transformation;
 /**
  * Rotates a view about its vertical axis once per repeat, around a pivot given in view pixels.
  */
-public class RotateY3DAdmin extends Animation {
+public class RotateY3DAnimation extends Animation {
 
     private Camera mCamera = new Camera();
     private float mCenterX, mCenterY;
 
-    public RotateY3DAdmin(float x, float y) {
+    public RotateY3DAnimation(float x, float y) {
         mCenterX = x;
         mCenterY = y;
     }
