@@ -576,10 +576,10 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
     }
 
     @Override
-    public void getTopList(int id2, List<PPQCircleTopBean> ppqCircleTopBeans) {
+    public void getTopList(int type, List<PPQCircleTopBean> ppqCircleTopBeans) {
         // The top strip is hidden whenever the list is null or empty, whatever the type.
         llChannelTop.setVisibility((ppqCircleTopBeans==null ||ppqCircleTopBeans.size()==0)?View.GONE:View.VISIBLE);
-        if (id2 == 2) {
+        if (type == 2) {
             // For type 2, an empty strip is treated as no data, which ends refreshing and turns
             // off load-more.
             if (ppqCircleTopBeans!=null && ppqCircleTopBeans.size()!=0) {
@@ -587,7 +587,7 @@ public class PPQTabFragment extends BaseFragment<ICirclePostStatusView, CirclePo
             } else {
                 onDataEmpty();
             }
-        } else if(id2==3){
+        } else if(type==3){
             // For type 3, an empty list puts the add-school view into flContent. Its button opens
             // the same dialog as the header action.
             View inflate = (addSchoolView!=null && addSchoolView.getParent()==flContent) ? addSchoolView : LayoutInflater.from(mContext).inflate(R.layout.view_add_school, null);

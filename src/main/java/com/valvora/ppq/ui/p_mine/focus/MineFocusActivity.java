@@ -54,8 +54,8 @@ public class MineFocusActivity extends BaseActivity {
         for (int i = 0; i < title.length; i++) {
             // Each fragment gets its tab position as index, which selects its adapter and its list
             // request.
-            MineFocusFragment circleFragment2 = MineFocusFragment.newInstance(i);
-            fragmentList.add(circleFragment2);
+            MineFocusFragment fragment = MineFocusFragment.newInstance(i);
+            fragmentList.add(fragment);
         }
         adapter = new VPAdapter(getSupportFragmentManager(),title,fragmentList);
 

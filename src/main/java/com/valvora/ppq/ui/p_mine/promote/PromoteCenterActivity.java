@@ -40,11 +40,10 @@ public class PromoteCenterActivity extends BaseActivity<IDataView, PromoteCenter
     RecyclerView rvCashList;
 
     /**
-     * adapter1 feeds rvIntegralList and adapter2 feeds rvCashList. Both lists follow the same
-     * claim rule.
+     * The integral and cash reward lists follow the same claim rule.
      */
-    private PromoteCenterAdapter adapter1;
-    private PromoteCenterAdapter adapter2;
+    private PromoteCenterAdapter integralAdapter;
+    private PromoteCenterAdapter cashAdapter;
 
     @Override
     protected PromoteCenterPresenter createPresenter() {
@@ -58,15 +57,15 @@ public class PromoteCenterActivity extends BaseActivity<IDataView, PromoteCenter
 
     @Override
     public void initView() {
-        adapter1 = new PromoteCenterAdapter(this);
+        integralAdapter = new PromoteCenterAdapter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvIntegralList.setLayoutManager(layoutManager);
-        rvIntegralList.setAdapter(adapter1);
+        rvIntegralList.setAdapter(integralAdapter);
 
-        adapter2 = new PromoteCenterAdapter(this);
+        cashAdapter = new PromoteCenterAdapter(this);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         rvCashList.setLayoutManager(layoutManager1);
-        rvCashList.setAdapter(adapter2);
+        rvCashList.setAdapter(cashAdapter);
     }
 
 
@@ -76,7 +75,7 @@ public class PromoteCenterActivity extends BaseActivity<IDataView, PromoteCenter
                 .setTopBarTheme(R.color.transparent)
                 .setLeftListener(this);
 
-        adapter1.setOnClick(new BaseClick.OnClick<PromoteRewardDetailBean.DtoListBean>() {
+        integralAdapter.setOnClick(new BaseClick.OnClick<PromoteRewardDetailBean.DtoListBean>() {
             @Override
             public void onClick(int pos, PromoteRewardDetailBean.DtoListBean data) {
                 // Only isUse 0 sends a claim for this id. Any other value just shows a toast.
@@ -87,7 +86,7 @@ public class PromoteCenterActivity extends BaseActivity<IDataView, PromoteCenter
                 }
             }
         });
-        adapter2.setOnClick(new BaseClick.OnClick<PromoteRewardDetailBean.DtoListBean>() {
+        cashAdapter.setOnClick(new BaseClick.OnClick<PromoteRewardDetailBean.DtoListBean>() {
             @Override
             public void onClick(int pos, PromoteRewardDetailBean.DtoListBean data) {
                 if (data.getIsUse() == 0) {
@@ -115,12 +114,12 @@ public class PromoteCenterActivity extends BaseActivity<IDataView, PromoteCenter
             List<PromoteRewardDetailBean.DtoListBean> list = bean.getIntegralRecommendConfigDtoList();
             // A null or empty list leaves that adapter as it was.
             if (list != null && list.size() > 0) {
-                adapter1.upData(list);
+                integralAdapter.upData(list);
             }
 
-            List<PromoteRewardDetailBean.DtoListBean> list2 = bean.getCashRecommendConfigDtoList();
-            if (list2 != null && list2.size() > 0) {
-                adapter2.upData(list2);
+            List<PromoteRewardDetailBean.DtoListBean> cashList = bean.getCashRecommendConfigDtoList();
+            if (cashList != null && cashList.size() > 0) {
+                cashAdapter.upData(cashList);
             }
         }
 

@@ -174,25 +174,24 @@ public class MineTaskCalendarActivity extends BaseActivity<IMineTaskCalendarView
         btnSignIn.setAlpha(calendarBean.getIsSignIn() == 0 ? 1f : 0.5f);
         // Uses the same rule as onClickSign. Days that are signed or not retroactive go to the
         // check-in set; unsigned retroactive days go to the missed-sign set.
-        List<Integer> mTaskList = new ArrayList<>();//已签到和不可补签的
-        List<Integer> mTaskList1 = new ArrayList<>();//可补签的
+        List<Integer> checkInDays = new ArrayList<>();//已签到和不可补签的
+        List<Integer> missedSignDays = new ArrayList<>();//可补签的
         for (int i = 0; i < calendarBean.getMonthSignList().size(); i++) {
             CalendarBean.MonthSignListBean monthSignListBean = calendarBean.getMonthSignList().get(i);
-            int type = monthSignListBean.getType();
             int retroactive = monthSignListBean.getRetroactive();
 
             if (monthSignListBean.isIsSignIn()) {
-                mTaskList.add(Integer.parseInt(DateUtil.getDay(monthSignListBean.getDate())));
+                checkInDays.add(Integer.parseInt(DateUtil.getDay(monthSignListBean.getDate())));
             } else {
                 if (retroactive == 0) {
-                    mTaskList.add(Integer.parseInt(DateUtil.getDay(monthSignListBean.getDate())));
+                    checkInDays.add(Integer.parseInt(DateUtil.getDay(monthSignListBean.getDate())));
                 } else {
-                    mTaskList1.add(Integer.parseInt(DateUtil.getDay(monthSignListBean.getDate())));
+                    missedSignDays.add(Integer.parseInt(DateUtil.getDay(monthSignListBean.getDate())));
                 }
             }
         }
-        cvCalendar.setCheckInDays(mTaskList);
-        cvCalendar.setMissedSign(mTaskList1);
+        cvCalendar.setCheckInDays(checkInDays);
+        cvCalendar.setMissedSign(missedSignDays);
     }
 
     @Override
