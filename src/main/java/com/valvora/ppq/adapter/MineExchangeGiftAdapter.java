@@ -36,7 +36,7 @@ public class MineExchangeGiftAdapter extends BaseAdapter<GiftExchangeBean.DataLi
         if(discount!=0f && discounted.add(model)){
             // Worked example: 150 points × 0.85 = 127.5, which rounds half-up to 128. The rounded
             // value replaces the model's integral, once per item, so a rebind doesn't apply it again.
-            float counts = (float) (model.getIntegral()*discount) ;
+            float counts = model.getIntegral()*discount ;
             BigDecimal bigDecimal = new BigDecimal(counts);
             int count = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
            model.setIntegral(count);

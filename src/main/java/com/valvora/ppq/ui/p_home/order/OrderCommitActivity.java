@@ -168,7 +168,7 @@ public class OrderCommitActivity extends BaseActivity<IOrderCommitView, OrderCom
 
         // The stored phone number is masked before display. The field keeps its layout text when
         // no login info is saved.
-        UserInfoBean userInfoBean = (UserInfoBean) SPUtil.getInstance(this).get("LOGIN_INFO", UserInfoBean.class);
+        UserInfoBean userInfoBean = SPUtil.getInstance(this).get("LOGIN_INFO", UserInfoBean.class);
         if(userInfoBean != null){
             String phoneNo = ValidationUtil.phoneNoHide(userInfoBean.getPhone());
             tvPhone.setText(phoneNo);

@@ -369,7 +369,7 @@ public class WishActivity extends BaseActivity<IWishView, WishPresenter> impleme
         new DialogView().dialogWish(this,hasWish,  "许愿", "马上许愿", unitStar, new DialogView.OnSureRewardListener() {
             @Override
             public void onSure(int num) {
-                ((WishPresenter) mPresenter).onClickWish(activityId, num);
+                mPresenter.onClickWish(activityId, num);
             }
         });
     }

@@ -51,8 +51,7 @@ public class MineCouponsFragment extends BaseFragment<IDataView, MinePresenter> 
     }
 
     public static MineCouponsFragment newInstance(int limitType) {
-        MineCouponsFragment fragment = new MineCouponsFragment(limitType);
-        return fragment;
+        return new MineCouponsFragment(limitType);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class OrderAgainActivity extends BaseActivity<IOrderAgainView, OrderAgain
         tvNum.setText(num + "");
         tvPrice.setText("¥" + orderAgainBean.getPrice());
         // The phone is shown through phoneNoHide. Nothing is set when no login info is saved.
-        UserInfoBean userInfoBean = (UserInfoBean) SPUtil.getInstance(OrderAgainActivity.this).get("LOGIN_INFO", UserInfoBean.class);
+        UserInfoBean userInfoBean = SPUtil.getInstance(OrderAgainActivity.this).get("LOGIN_INFO", UserInfoBean.class);
         if (userInfoBean != null) {
             String phone = ValidationUtil.phoneNoHide(userInfoBean.getPhone());
             tvPhone.setText(phone);
