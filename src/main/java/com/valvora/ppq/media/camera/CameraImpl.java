@@ -68,7 +68,7 @@ public class CameraImpl {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // system camera capture
-                case 273:
+                case CameraOrAlbumSystem.REQUEST_TAKE_PHOTO:
                     // The capture URI is kept in a static field, so no crop starts unless a
                     // capture recorded one.
                     if (CameraOrAlbumSystem.imageUri != null) {
@@ -76,13 +76,13 @@ public class CameraImpl {
                     }
                     break;
                 // album pick
-                case 546:
+                case CameraOrAlbumSystem.REQUEST_ALBUM:
                     if (data != null && data.getData() != null) {
                         CameraOrAlbumSystem.cropImageUri(activity, data.getData());
                     }
                     break;
                 // crop finished
-                case 819:
+                case CameraOrAlbumSystem.REQUEST_CROP:
                     // Reads the static crop URI, so a crop must have been started through
                     // cropImageUri first.
                     Bitmap bitmap = CameraOrAlbumSystem.getBitmapFromUri(CameraOrAlbumSystem.cropImageUri, activity);
@@ -95,7 +95,7 @@ public class CameraImpl {
         }
 
         // result from the certificate camera
-        if (requestCode == 19 && resultCode == 20) {
+        if (requestCode == CameraActivity.REQUEST_CODE && resultCode == CameraActivity.RESULT_CODE) {
             String filePath = CameraActivity.getResult(data);
             if (!TextUtils.isEmpty(filePath)) {
                 // decodeFile returns null for an unreadable file, and that null is still passed

@@ -432,14 +432,14 @@ public class PPQPublishMovingActivity extends BaseActivity<ICirclePublishView, C
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 4096) {
+        if (resultCode == Global.RESULT_CODE) {
             ppqCircleSortBean = (PPQCircleChannelBean) data.getSerializableExtra("IntentData");
             tvSort.setText("");
             String schoolName = ppqCircleSortBean.getSchoolName();
             // Shows "circle—school", or only the circle name when the school is empty. tvSort is
             // cleared so the prompt no longer shows.
             tvSortName.setText(TextUtils.isEmpty(schoolName) ? ppqCircleSortBean.getCircleName() : ppqCircleSortBean.getCircleName() + "—" + schoolName);
-        } else if (resultCode == 9999) {
+        } else if (resultCode == WXCameraActivity.RESULT_CODE) {
             String photoPath = data.getStringExtra("photoPath");
             String videoPath = data.getStringExtra("videoPath");
             ALog.d(TAG, "photoPath" + photoPath, "videoPath" + videoPath);

@@ -18,6 +18,7 @@ import com.valvora.ppq.presenter.CircleUserKindsPresenter;
 import com.valvora.ppq.presenter.view.ICircleUserKindsView;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.SpaceItemGridDecoration;
+import com.valvora.utilskit.Global;
 import com.valvora.utilskit.utils.ConvertUtil;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class PPQPublishMovingSortActivity
                     intent.putExtra("IntentData", bean);
                     // The caller reads the chosen bean from the "IntentData" extra under result
                     // code 4096.
-                    setResult(4096, intent);
+                    setResult(Global.RESULT_CODE, intent);
                     finish();
                 }
             }
@@ -111,7 +112,7 @@ public class PPQPublishMovingSortActivity
                 bean.setType(PPQPublishMovingSortActivity.this.bean.getType());
                 Intent intent = new Intent();
                 intent.putExtra("IntentData", bean);
-                setResult(4096, intent);
+                setResult(Global.RESULT_CODE, intent);
                 finish();
             }
         });

@@ -49,6 +49,7 @@ import com.valvora.uikit.views.DragFloatActionButton;
 import com.valvora.uikit.views.GlideView;
 import com.valvora.uikit.views.SpaceItemGridDecoration;
 import com.valvora.uikit.views.refresh.PPQRefreshView;
+import com.valvora.utilskit.Global;
 import com.valvora.utilskit.log.ALog;
 import com.valvora.utilskit.utils.ConvertUtil;
 import com.valvora.utilskit.utils.EventBusUtils;
@@ -450,7 +451,7 @@ public class HomeViewFragment extends BaseFragment<IHomeView, HomePresenter> imp
         Intent intent = new Intent(getActivity(), CaptureActivity.class);
         intent.putExtra("zxingConfig", config);
         // 8192 is the request code that onActivityResult checks for.
-        startActivityForResult(intent, 8192);
+        startActivityForResult(intent, Global.REQUEST_CODE_SCAN);
     }
 
     /**
@@ -501,7 +502,7 @@ public class HomeViewFragment extends BaseFragment<IHomeView, HomePresenter> imp
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled scans and other request codes are ignored. A scan result is only logged.
-        if (requestCode == 8192 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Global.REQUEST_CODE_SCAN && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // 扫描二维码/条码回传
                 String content = data.getStringExtra("codedContent");

@@ -16,6 +16,7 @@ import com.valvora.ppq.presenter.TransactionCategoryPresenter;
 import com.valvora.ppq.presenter.view.base.IDataView;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.SpaceItemGridDecoration;
+import com.valvora.utilskit.Global;
 import com.valvora.utilskit.utils.ConvertUtil;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class TransactionCategoryActivity extends BaseActivity<IDataView, Transac
                 // The caller reads the chosen category as a Serializable under the key "category".
                 bundle.putSerializable("category", categoryBean);
                 // Result code 4096 marks a category selection for the caller.
-                toBackClass(bundle, 4096);
+                toBackClass(bundle, Global.RESULT_CODE);
                 finish();
             }
         });

@@ -35,6 +35,7 @@ import com.valvora.ppq.presenter.view.ICirclePublishView;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.SpaceItemGridDecoration;
 import com.valvora.uikit.views.ToastView;
+import com.valvora.utilskit.Global;
 import com.valvora.utilskit.permission.OnPermission;
 import com.valvora.utilskit.permission.XPermissions;
 import com.valvora.wxalbum.WxAlbum;
@@ -286,13 +287,13 @@ public class TransactionPublishActivity extends BaseActivity<ICirclePublishView,
         // Request code 0 serves both the category picker (result 4096) and the album (RESULT_OK),
         // and the two are told apart by result code. The camera result 9999 is accepted for any
         // request code.
-        if (mRequestCode == 0 && mResultCode == 4096) {
+        if (mRequestCode == 0 && mResultCode == Global.RESULT_CODE) {
             Bundle extras = data.getExtras();
             if (extras != null) {
                 categoryBean = (CategoryBean) extras.getSerializable("category");
                 tvCategoryName.setText(categoryBean.getDictLabel());
              }
-        } else if (mResultCode == 9999) {
+        } else if (mResultCode == WXCameraActivity.RESULT_CODE) {
             //相机界面返回
             String photoPath = data.getStringExtra("photoPath");
             if (!TextUtils.isEmpty(photoPath)) {

@@ -16,6 +16,7 @@ import com.valvora.ppq.presenter.BasePresenter;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.RightIconEditText;
 import com.valvora.uikit.views.ToastView;
+import com.valvora.utilskit.Global;
 
 /**
  * One screen edits any of five profile fields, chosen by the "modifiedType" extra. The saved text
@@ -128,6 +129,6 @@ public class MineModifiedNickNameActivity extends BaseActivity {
         // Whatever field was edited, the value goes back under "nickname" with code 4096, the same
         // code the signature screen uses.
         bundle.putString("nickname", content);
-        toBackClass(bundle, 4096);
+        toBackClass(bundle, Global.RESULT_CODE);
     }
 }

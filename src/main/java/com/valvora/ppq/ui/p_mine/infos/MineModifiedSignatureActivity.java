@@ -16,6 +16,7 @@ import com.valvora.ppq.base.BaseActivity;
 import com.valvora.ppq.presenter.BasePresenter;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.ToastView;
+import com.valvora.utilskit.Global;
 
 /**
  * 类描述：编辑个性签名
@@ -97,6 +98,6 @@ public class MineModifiedSignatureActivity extends BaseActivity {
         }
         Bundle bundle = new Bundle();
         bundle.putString("signature", content);
-        toBackClass(bundle, 4096);
+        toBackClass(bundle, Global.RESULT_CODE);
     }
 }

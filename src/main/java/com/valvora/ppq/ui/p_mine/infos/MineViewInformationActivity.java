@@ -27,6 +27,7 @@ import com.valvora.ppq.view.DialogView;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.GlideView;
 import com.valvora.uikit.views.ToastView;
+import com.valvora.utilskit.Global;
 import com.valvora.utilskit.log.ALog;
 import com.valvora.utilskit.utils.DateUtil;
 import com.valvora.utilskit.utils.EventBusUtils;
@@ -196,7 +197,7 @@ public class MineViewInformationActivity extends BaseActivity<IMineInfoView, Min
         if (requestCode == 0) {
             // Editor screens answer with result code 4096. The photo picker answers with
             // RESULT_OK.
-            if (resultCode == 4096) {
+            if (resultCode == Global.RESULT_CODE) {
                 if (data == null || data.getExtras() == null) return;
                 Bundle extras = data.getExtras();
                 // Each editor returns its value under "nickname", whatever field it edits.

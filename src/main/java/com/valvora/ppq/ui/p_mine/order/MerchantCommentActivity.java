@@ -262,7 +262,7 @@ public class MerchantCommentActivity extends BaseActivity<IMerchantCommentView, 
         super.onActivityResult(requestCode, resultCode, data);
 
         //如果有拍照保存地址返回
-        if (resultCode == 9999) {
+        if (resultCode == WXCameraActivity.RESULT_CODE) {
             String photoPath = data.getStringExtra("photoPath");
             ALog.d(TAG, "photoPath" + photoPath);
             if (!TextUtils.isEmpty(photoPath)) {

@@ -17,6 +17,7 @@ import com.valvora.ppq.presenter.view.base.IDataView;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.RightIconEditText;
 import com.valvora.uikit.views.ToastView;
+import com.valvora.utilskit.Global;
 import com.valvora.utilskit.utils.CountdownUtil;
 import com.valvora.utilskit.utils.ValidationUtil;
 
@@ -156,7 +157,7 @@ public class MineModifiedPhone extends BaseActivity<IDataView, SettingPresenter>
             // Sends back the trimmed number under the same "phone" key used on entry, with 4096 as
             // the code.
             bundle.putString("phone", etPhone.getText().toString().trim());
-            toBackClass(bundle, 4096);
+            toBackClass(bundle, Global.RESULT_CODE);
         }
     }
 

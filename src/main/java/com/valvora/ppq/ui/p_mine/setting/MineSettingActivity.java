@@ -241,7 +241,7 @@ public class MineSettingActivity extends BaseActivity<IDataView, SettingPresente
         super.onActivityResult(requestCode, resultCode, data);
         // The request code is not checked here, so any screen returning 4096 with a phone extra
         // updates the shown number.
-        if (resultCode == 4096 && data != null) {
+        if (resultCode == Global.RESULT_CODE && data != null) {
             Bundle extras = data.getExtras();
             if (extras != null) {
                 phone = extras.getString("phone");

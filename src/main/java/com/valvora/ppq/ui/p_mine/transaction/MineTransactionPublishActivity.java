@@ -34,6 +34,7 @@ import com.valvora.ppq.ui.p_home.transaction.TransactionCategoryActivity;
 import com.valvora.uikit.topbar.TopBarView;
 import com.valvora.uikit.views.SpaceItemGridDecoration;
 import com.valvora.uikit.views.ToastView;
+import com.valvora.utilskit.Global;
 import com.valvora.utilskit.permission.OnPermission;
 import com.valvora.utilskit.permission.XPermissions;
 
@@ -319,13 +320,13 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The category result arrives as request 0 with result 4096.
-        if (requestCode == 0 && resultCode == 4096) {
+        if (requestCode == 0 && resultCode == Global.RESULT_CODE) {
             Bundle extras = data.getExtras();
             if (extras != null) {
                 categoryBean = (CategoryBean) extras.getSerializable("category");
                 tvCategoryName.setText(categoryBean.getDictLabel());
             }
-        } else if (resultCode == 9999) {
+        } else if (resultCode == WXCameraActivity.RESULT_CODE) {
             String photoPath = data.getStringExtra("photoPath");
             if (!TextUtils.isEmpty(photoPath)) {
                 MediaBean tempItem = new MediaBean();
