@@ -53,21 +53,7 @@ public class MineInfoJobsTest extends ScreenJobTest {
     }
 
     @Test
-    public void anEditedNicknameShowsOnTheNextRead() {
-        MineViewInformationActivity info = information();
-        tap(info.findViewById(R.id.tv_user_nickname));
-        Intent open = shadowOf(info).getNextStartedActivity();
-        MineModifiedNickNameActivity editor = Robolectric.buildActivity(MineModifiedNickNameActivity.class, open).setup().get();
-        type(editor, R.id.et_user_nickname, "小泡");
-        tap(editor.findViewById(R.id.btn_save));
-        shadowOf(info).receiveResult(open, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        assertEquals("小泡", shown(information(), R.id.tv_user_nickname));
-    }
-
-    @Test
-    public void anEditedNicknameLeavesTheSignatureToItsEditor() {
+    public void anEditedNicknameShowsOnTheNextReadAndLeavesTheSignature() {
         MineViewInformationActivity info = information();
         tap(info.findViewById(R.id.tv_user_nickname));
         Intent open = shadowOf(info).getNextStartedActivity();
@@ -79,6 +65,7 @@ public class MineInfoJobsTest extends ScreenJobTest {
 
         tap(info.findViewById(R.id.tv_user_signature));
         assertEquals("今天也要开心", shadowOf(info).getNextStartedActivity().getStringExtra("signature"));
+        assertEquals("小泡", shown(information(), R.id.tv_user_nickname));
     }
 
     @Test

@@ -50,12 +50,7 @@ public class MarketJobsTest extends ScreenJobTest {
         assertEquals(VerifiedActivity.class.getName(), verify.getComponent().getClassName());
 
         VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class, verify).setup().get();
-        type(verified, R.id.et_card_name, "张三");
-        type(verified, R.id.et_card_number, "11010519491231002X");
-        click(verified, R.id.btn_idcard_postive);
-        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("front.png"));
-        click(verified, R.id.btn_idcard_negative);
-        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("back.png"));
+        fillIdCard(verified);
         // Until both photos are uploaded, confirm refuses with a toast.
         waitFor(() -> {
             ShadowToast.reset();
@@ -94,12 +89,7 @@ public class MarketJobsTest extends ScreenJobTest {
     public void anIdPhotoPickedAgainIsNotSentBeforeItsUploadIsBack() throws Exception {
         signedInAs("1");
         VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
-        type(verified, R.id.et_card_name, "张三");
-        type(verified, R.id.et_card_number, "11010519491231002X");
-        click(verified, R.id.btn_idcard_postive);
-        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("front.png"));
-        click(verified, R.id.btn_idcard_negative);
-        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("back.png"));
+        fillIdCard(verified);
         answered();
 
         click(verified, R.id.btn_idcard_postive);
@@ -120,6 +110,16 @@ public class MarketJobsTest extends ScreenJobTest {
         waitFor(() -> !shown(detail, R.id.tv_product_name).isEmpty());
         assertEquals("宿舍小台灯 三档调光", shown(detail, R.id.tv_product_name));
         assertEquals("毕业清仓，功能正常，充电线齐全。", shown(detail, R.id.tv_product_desc));
+    }
+
+    /** Types the card holder's name and number and picks both ID photos, as a member does. */
+    private static void fillIdCard(VerifiedActivity verified) throws Exception {
+        type(verified, R.id.et_card_name, "张三");
+        type(verified, R.id.et_card_number, "11010519491231002X");
+        click(verified, R.id.btn_idcard_postive);
+        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("front.png"));
+        click(verified, R.id.btn_idcard_negative);
+        shadowOf(verified).callOnActivityResult(0, Activity.RESULT_OK, picked("back.png"));
     }
 
     private static Intent picked(String name) throws Exception {
