@@ -135,7 +135,6 @@ public class MineGiftFragment extends BaseFragment<IMineGiftView, MineGiftPresen
         // Empty and error results both stop the spinner and disable load-more. Paging stays off
         // until a refresh returns a first page.
         refresh.endRefresh();
-        refresh.endLoadMore();
         refresh.setCanLoadMore(false);
     }
 
@@ -143,7 +142,6 @@ public class MineGiftFragment extends BaseFragment<IMineGiftView, MineGiftPresen
     public void onError(int code, String msg) {
         super.onError(code, msg);
         refresh.endRefresh();
-        refresh.endLoadMore();
         refresh.setCanLoadMore(false);
     }
 

@@ -144,7 +144,6 @@ public class MineViewWalletFragment extends BaseFragment<IDataView, MinePresente
         if (pageNum > 1) {
             // The failed page was never added, so the next load-more asks for it again.
             pageNum--;
-            refresh.endLoadMore();
         }
         // Load-more stays off until a later successful response turns it back on.
         refresh.setCanLoadMore(false);
