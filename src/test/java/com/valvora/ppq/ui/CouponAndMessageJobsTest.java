@@ -33,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Coupons opened from the home list, bought from the merchant's tab or taken as a VIP member's free
@@ -144,6 +146,17 @@ public class CouponAndMessageJobsTest extends ScreenJobTest {
         MineCouponsActivity mine = Robolectric.buildActivity(MineCouponsActivity.class).setup().get();
         RecyclerView unused = mine.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
         waitFor(() -> rowTexts(unused).containsAll(Arrays.asList("川味小馆", name)));
+    }
+
+    @Test
+    public void myCouponsRecreatedByTheSystemListTheSameCoupons() {
+        ActivityController<MineCouponsActivity> mine = Robolectric.buildActivity(MineCouponsActivity.class).setup();
+        RecyclerView unused = mine.get().getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> unused.getAdapter().getItemCount() > 0);
+        List<String> before = rowTexts(unused);
+        mine.recreate();
+        RecyclerView again = mine.get().getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> rowTexts(again).equals(before));
     }
 
     /** Whether the order screen has read that the member buys free. */

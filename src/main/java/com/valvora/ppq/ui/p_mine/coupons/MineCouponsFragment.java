@@ -44,10 +44,19 @@ public class MineCouponsFragment extends BaseFragment<IDataView, MinePresenter> 
     int pageNum = 1;
 
     /**
-     * limitType is passed unchanged to getCouponList on every load.
+     * The system recreates the fragment through this one; limitType then comes from the arguments.
+     */
+    public MineCouponsFragment() {
+    }
+
+    /**
+     * limitType is passed unchanged to getCouponList on every load, and kept in the arguments.
      */
     public MineCouponsFragment(int limitType) {
         this.limitType = limitType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("limitType", limitType);
+        setArguments(bundle);
     }
 
     public static MineCouponsFragment newInstance(int limitType) {
@@ -154,11 +163,12 @@ public class MineCouponsFragment extends BaseFragment<IDataView, MinePresenter> 
 
     @Override
     public void initData() {
-        // When arguments exist, their couponType overrides the current one on every load,
-        // including a value set by a bus event.
+        // When arguments hold a couponType, it overrides the current one on every load, including
+        // a value set by a bus event.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            couponType = bundle.getInt("couponType");
+            limitType = bundle.getInt("limitType", limitType);
+            couponType = bundle.getInt("couponType", couponType);
         }
         mPresenter.getCouponList(limitType, couponType, pageNum, Global.pageSize);
     }
