@@ -52,8 +52,7 @@ public class PPQApplication extends Application {
             initSdk();
         }
         Global.memberId = (String) SPUtil.getInstance(this).get("USER_MEMBER_ID", "");
-        Global.areaId = (String) SPUtil.getInstance(this).get("AREA_ID", "");
-        Global.areaId = "341702";
+        Global.areaId = (String) SPUtil.getInstance(this).get("AREA_ID", "341702");
     }
 
     /**

@@ -93,7 +93,12 @@ public class MainActivity extends BaseActivity<IDataView, SettingPresenter> impl
         mainTabBar.setBottomMenuListener(this);
         mainTabBar.setDefaultStatus();
 
-        getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragment).commitAllowingStateLoss();
+        // Tabs that the system restored give way to the new ones, which start at home.
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            transaction.remove(restored);
+        }
+        transaction.add(R.id.main_container, fragment).commitAllowingStateLoss();
     }
 
     @Override

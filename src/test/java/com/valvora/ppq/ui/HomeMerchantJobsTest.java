@@ -29,6 +29,7 @@ import com.valvora.ppq.ui.p_home.merchant.WebViewDetailActivity;
 import com.valvora.ppq.ui.p_home.order.OrderCommitActivity;
 import com.valvora.ppq.ui.p_home.search.SearchViewActivity;
 import com.valvora.ppq.ui.p_home.tab.HomeTodaySpecialFragment;
+import com.valvora.utilskit.Global;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -78,6 +80,18 @@ public class HomeMerchantJobsTest extends ScreenJobTest {
         tap(home(main).getView().findViewById(R.id.tv_location));
         System.clearProperty("ppq.location");
         assertEquals("成都市", shown(main, R.id.tv_location));
+        // the next start reads the area located
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals("510107", Global.areaId);
+    }
+
+    @Test
+    public void theMainScreenRecreatedByTheSystemShowsOneTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().onClickMine();
+        main.recreate();
+        assertEquals(1, main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.main_container && !f.isHidden()).count());
     }
 
     @Test
