@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,6 +57,14 @@ public class MineListJobsTest extends ScreenJobTest {
         waitFor(() -> cards.getAdapter().getCount() == 4);
         BaseBean added = (BaseBean) ((CardViewPagerAdapter) cards.getAdapter()).getItem(3).getArguments().getSerializable("data");
         assertTrue(added.imgUrl.endsWith("library.png"));
+    }
+
+    @Test
+    public void longPressingAQrCodeThatDidNotLoadSaysSavingFailed() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MinePromoteActivity promote = Robolectric.buildActivity(MinePromoteActivity.class).setup().get();
+        promote.findViewById(R.id.iv_qr_code).performLongClick();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -294,6 +294,10 @@ public class MinePromoteActivity extends BaseActivity<IDataView, MinePromotePres
      * 保存图片
      */
     private boolean saveImage() {
+        // Before the promotion info has loaded there is no QR image to save.
+        if (qrCodeBitmap == null) {
+            return false;
+        }
         //本地存储路径
         String containerPath = this.getExternalFilesDir(null).getAbsolutePath() + File.separator + "QRCodeImage" + File.separator;
         // Saves under QRCodeImage in the app's external files dir. mkdir creates only this last
