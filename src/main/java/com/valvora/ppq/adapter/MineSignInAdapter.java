@@ -48,6 +48,11 @@ public class MineSignInAdapter extends BaseAdapter<SignDetailBean.WeekSignInDtoL
         // future.
         long todayYyyyMmDd = DateUtil.dateTimeToTimeStamp(DateUtil.todayYyyyMmDd());
         long item_time = DateUtil.dateTimeToTimeStamp(model.getDateStr());
+        // A recycled cell first loses the look and the click that an earlier day gave it.
+        holder.setImageResource(R.id.iv_sign_in_bg, R.mipmap.bg_placeholder);
+        holder.setBackgroundResource(R.id.tv_sign_day, 0);
+        holder.setTextColor(R.id.tv_sign_day, mContext.getResources().getColor(R.color.color_333333));
+        holder.getView(R.id.tv_sign_day).setOnClickListener(null);
 
         //以前
         if (item_time < todayYyyyMmDd) {

@@ -1,6 +1,8 @@
 package com.valvora.ppq.ui.p_mine.integral;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,6 +98,24 @@ public class MemberFiguresJobsTest extends ScreenJobTest {
         assertEquals("860 30", points());
         MineTaskCenterActivity later = Robolectric.buildActivity(MineTaskCenterActivity.class).setup().get();
         waitFor(() -> shown(later, R.id.btn_sign).equals("已签到"));
+    }
+
+    @Test
+    public void aMadeUpDaysCellLosesItsMakeUpButton() {
+        MineTaskCenterActivity tasks = Robolectric.buildActivity(MineTaskCenterActivity.class).setup().get();
+        RecyclerView week = tasks.findViewById(R.id.rv_sign_list);
+        waitFor(() -> week.getAdapter().getItemCount() == 7);
+        // the cell of 12.16, a missed day, as the list holds it and binds it again
+        RecyclerView.ViewHolder cell = week.getAdapter().createViewHolder(week, week.getAdapter().getItemViewType(2));
+        week.getAdapter().bindViewHolder(cell, 2);
+        TextView day = cell.itemView.findViewById(R.id.tv_sign_day);
+        assertEquals("补签", day.getText().toString());
+        tap(day);
+        waitFor(() -> shownTexts(row(week, 2)).contains("12.16"));
+        week.getAdapter().bindViewHolder(cell, 2);
+        assertEquals("12.16", day.getText().toString());
+        assertFalse(day.hasOnClickListeners());
+        assertNull(day.getBackground());
     }
 
     @Test
