@@ -72,8 +72,7 @@ public class MineTaskCalendarActivity extends BaseActivity<IMineTaskCalendarView
             @Override
             public void changeDate(CustomDateModel date) {
                 // The result is year and month joined by "-", with no padding added here. For
-                // example, month 3 gives "<year>-3". It is sent both as the list query and as the
-                // sign-in date.
+                // example, month 3 gives "<year>-3". It is sent as the list query.
                 dateTime = date.getYear() + "-" + date.getMonth();
                 tvCurrentDate.setText(date.getYear() + "/" + date.getMonth());
 
@@ -148,7 +147,7 @@ public class MineTaskCalendarActivity extends BaseActivity<IMineTaskCalendarView
                     break;
                 }
                 if (calendarBean.getIsSignIn() == 0) {
-                    mPresenter.onSignIn(dateTime, 0);
+                    mPresenter.onSignIn(DateUtil.todayYyyyMmDd(), 0);
                 } else {
                     ToastView.show("已经签到");
                 }
