@@ -354,7 +354,7 @@ public class CirclePostPresenter extends BasePresenter<ICirclePostStatusView> {
         map.put("memberId", Global.memberId);
         map.put("redPacketId", redId);
         map.put("password", pwd);
-        NetBusiness.getInstance(mContext).postMap("http://app.circle-service.example/app/circle/api/openRedPacket/v1_0_0", map, new OnResultCallBack<ResultData<BaseBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.circle-service.example/app/circle/api/openRedPacket/v1_0_0", map, new OnResultCallBack<ResultData<BaseBean>>() {
             @Override
             public void onStart(int code, String msg) {
                 ToastView.show(msg);

@@ -285,7 +285,7 @@ public class MinePostPresenter extends BasePresenter<IMinePostView> {
         params.put("password", password);
 
         NetBusiness.getInstance(mContext).postMap(
-                "http://app.server.example/app/circle/api/openRedPacket/v1_0_0", params,
+                "https://app.server.example/app/circle/api/openRedPacket/v1_0_0", params,
                 new OnResultCallBack<ResultData<BaseBean>>() {
                     @Override
                     public void onStart(int resultState, String msg) {

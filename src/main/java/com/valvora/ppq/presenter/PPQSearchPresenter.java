@@ -312,7 +312,7 @@ public class PPQSearchPresenter extends BasePresenter<IPPQSearchView> {
         paramMap.put("memberId", Global.memberId);
         paramMap.put("redPacketId", redPacketId);
         paramMap.put("password", password);
-        NetBusiness.getInstance(mContext).postMap("http://app.service.example/app/circle/api/openRedPacket/v1_0_0", paramMap, new OnResultCallBack<ResultData<BaseBean>>() {
+        NetBusiness.getInstance(mContext).postMap("https://app.service.example/app/circle/api/openRedPacket/v1_0_0", paramMap, new OnResultCallBack<ResultData<BaseBean>>() {
             @Override
             public void onStart(int i, String s) {
                 ToastView.show(s);
