@@ -144,11 +144,11 @@ public class RedPacketPsdViewHolder {
      */
     public void stopAnim() {
         // Clearing the running flag lets the next open tap pass the guard in onClick.
+        isRunning = false;
         if (alphaAnimation != null) {
             alphaAnimation.cancel();
             alphaAnimation = null;
         }
-        isRunning = false;
     }
 
     public void setOnRedPacketDialogClickListener(OnRedPacketDialogClickListener mListener) {

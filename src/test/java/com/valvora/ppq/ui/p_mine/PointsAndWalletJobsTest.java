@@ -80,11 +80,7 @@ public class PointsAndWalletJobsTest extends ScreenJobTest {
 
     @Test
     public void aWithdrawalLeavesTheBalanceWithItsFeeShownAndLogged() {
-        MineViewWalletActivity wallet = wallet();
-        click(wallet, R.id.btn_withdraw);
-        MineDepositAndWithdrawalActivity withdraw = Robolectric.buildActivity(MineDepositAndWithdrawalActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
-        waitFor(() -> (int) ReflectionHelpers.getField(withdraw, "index") > 0);
+        MineDepositAndWithdrawalActivity withdraw = withdrawal();
         type(withdraw, R.id.input_amount, "50");
         click(withdraw, R.id.btn_amount);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -100,11 +96,7 @@ public class PointsAndWalletJobsTest extends ScreenJobTest {
 
     @Test
     public void aWithdrawalOfOnlyADecimalPointIsRefused() {
-        MineViewWalletActivity wallet = wallet();
-        click(wallet, R.id.btn_withdraw);
-        MineDepositAndWithdrawalActivity withdraw = Robolectric.buildActivity(MineDepositAndWithdrawalActivity.class,
-                shadowOf(wallet).getNextStartedActivity()).setup().get();
-        waitFor(() -> (int) ReflectionHelpers.getField(withdraw, "index") > 0);
+        MineDepositAndWithdrawalActivity withdraw = withdrawal();
         type(withdraw, R.id.input_amount, ".");
         click(withdraw, R.id.btn_amount);
         assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
@@ -124,6 +116,16 @@ public class PointsAndWalletJobsTest extends ScreenJobTest {
         MineViewWalletActivity wallet = Robolectric.buildActivity(MineViewWalletActivity.class, open).setup().get();
         waitFor(() -> shown(wallet, R.id.tv_balance).matches("[0-9.]+"));
         return wallet;
+    }
+
+    /** The withdrawal screen that the wallet's 提现 opens, once its pay channels are read. */
+    private static MineDepositAndWithdrawalActivity withdrawal() {
+        MineViewWalletActivity wallet = wallet();
+        click(wallet, R.id.btn_withdraw);
+        MineDepositAndWithdrawalActivity withdraw = Robolectric.buildActivity(MineDepositAndWithdrawalActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        waitFor(() -> (int) ReflectionHelpers.getField(withdraw, "index") > 0);
+        return withdraw;
     }
 
     private static String dialogText(int id) {

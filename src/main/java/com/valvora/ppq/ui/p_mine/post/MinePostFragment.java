@@ -231,10 +231,7 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
             public void onLookImage(int position1, List<MediaBean> imageUrls) {
                 List<String> imageList=new ArrayList<>();
                 // Null entries and empty URLs are dropped before the viewer is opened.
-                int start = position1;
-                for (int i = 0; i < imageUrls.size(); i++) {
-                    MediaBean bean = imageUrls.get(i);
-                    if (i < position1 && (bean == null || TextUtils.isEmpty(bean.url))) start--;
+                for (MediaBean bean:imageUrls) {
                     if(bean==null) continue;
                     if(!TextUtils.isEmpty(bean.url)){
                         imageList.add(bean.url);
@@ -243,7 +240,7 @@ public class MinePostFragment extends BaseFragment<IMinePostView, MinePostPresen
                 Intent intent = new Intent(mContext, ImageViewPagerActivity.class);
                 // This cast holds because imageList is created as an ArrayList above.
                 intent.putStringArrayListExtra("mImageUrls", (ArrayList<String>) imageList);
-                intent.putExtra("position", start);
+                intent.putExtra("position", imageList.indexOf(imageUrls.get(position1).url));
                 startActivity(intent);
             }
 

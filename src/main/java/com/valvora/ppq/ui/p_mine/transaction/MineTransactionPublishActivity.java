@@ -252,7 +252,7 @@ public class MineTransactionPublishActivity extends BaseActivity<ICirclePublishV
                         List<String> photoList = new ArrayList<>();
                         for (int i = 0; i < mediaList.size(); i++) {
                             if (!TextUtils.isEmpty(mediaList.get(i).url)) {
-                                if (!mediaList.get(i).url.contains("https") && !mediaList.get(i).url.contains("http")) {
+                                if (!mediaList.get(i).url.contains("http")) {
                                     photoList.add(mediaList.get(i).url);
                                 }
                             }
